@@ -1,0 +1,11 @@
+package app.dialog.click
+
+import android.view.View
+import com.tt.llq.dialog.GuideSettingDialog
+
+class GuideSettingDismissListener(private val dialog: GuideSettingDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Closes the guide dialog, the same as GuideSettingCloseListener.
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog.click
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import com.tt.llq.MyApplication
+import com.tt.llq.bean.FirstBean
+import com.tt.llq.dialog.NoImgDialog
+import m0.c.a.c_2
+
+class NoImgSaveStatusListener(private val dialog: NoImgDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val sai = dialog.imgMode
+        val system: SharedPreferences = MyApplication.requireInstance()
+            .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        // commit writes synchronously, so the stored value is in place before the type 11 event is
+        // posted.
+        system.edit().putInt("webview_img_status", sai).commit()
+        val firstBean = FirstBean().apply {
+            type = 11
+        }
+        c_2.c().g(firstBean)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog.click
+
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import app.util.AppSettings
+import com.tt.llq.MyApplication
+import com.tt.llq.dialog.ThemeDialog
+
+class ThemeApplyListener(private val dialog: ThemeDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // 0：跟随系统，1：深色，2：浅色
+        when (dialog.theme){
+            0 ->{
+                // Changing the default night mode can recreate running activities.
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                AppSettings.setThemeStatus(MyApplication.requireInstance(),0)
+            }
+            1 -> {
+                AppSettings.setThemeStatus(MyApplication.requireInstance(),1)
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            }
+            2 -> {
+                AppSettings.setThemeStatus(MyApplication.requireInstance(),0)
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            }
+        }
+        dialog.dismiss()
+    }
+}

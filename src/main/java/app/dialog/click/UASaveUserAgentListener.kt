@@ -1,0 +1,25 @@
+package app.dialog.click
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import com.tt.llq.MyApplication
+import com.tt.llq.bean.FirstBean
+import com.tt.llq.dialog.UADialog
+import m0.c.a.c_2
+
+class UASaveUserAgentListener(private val dialog: UADialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val sai = dialog.uaState
+        val system: SharedPreferences = MyApplication.requireInstance()
+            .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        // commit finishes the write before the type 12 event, so receivers reading web_user_agent
+        // see the new value.
+        system.edit().putInt("web_user_agent", sai).commit()
+        val firstBean = FirstBean().apply {
+            type = 12
+        }
+        c_2.c().g(firstBean)
+        dialog.dismiss()
+    }
+}

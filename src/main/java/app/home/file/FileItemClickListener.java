@@ -1,0 +1,29 @@
+package app.home.file;
+
+import android.view.View;
+
+import com.tt.llq.base.recyclerviewbase.BaseQuickAdapter;
+import com.tt.llq.ui.home.FileActivity;
+import com.tt.llq.ui.home.FileAdapter;
+
+public final class FileItemClickListener implements BaseQuickAdapter.OnItemLongClickListener {
+    public final FileActivity activity;
+
+    @Override
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        FileAdapter fileAdapter = this.activity.adapter;
+        if (fileAdapter.selectedPositions.contains(i)) {
+            // Boxing matters here: remove(int) would drop the entry at index i, not the value i.
+            fileAdapter.selectedPositions.remove(Integer.valueOf(i));
+        } else {
+            fileAdapter.selectedPositions.add(i);
+        }
+        fileAdapter.notifyItemChanged(i);
+        activity.updateSelectionUi();
+        return false;
+    }
+
+    public FileItemClickListener(FileActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.file;
+
+import app.common.CommonUtils;
+import app.dialog.click.InputDialog;
+import app.util2.AppHelper;
+import com.tt.llq.ui.home.FileActivity;
+
+import java.io.File;
+import java.util.Objects;
+
+public final class RenameFileListener implements InputDialog.InputListener {
+    public final FileActivity activity;
+    public final File file;
+
+    public RenameFileListener(FileActivity fileActivity, File file2) {
+        this.activity = fileActivity;
+        this.file = file2;
+    }
+
+    @Override
+    public final void onInput(String str) {
+        Objects.requireNonNull(this.activity);
+        // The new name stays in the same parent folder. The list reloads whether or not the rename
+        // succeeded.
+        boolean rename = this.file.renameTo(new File(this.file.getParentFile(), str));
+        CommonUtils.showToast(this.activity, AppHelper.newBuilder("重命名").append(rename ? "成功" : "失败").toString());
+        this.activity.loadFiles();
+    }
+}

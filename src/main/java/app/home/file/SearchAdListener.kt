@@ -1,0 +1,14 @@
+package app.home.file
+
+import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
+
+/**
+ * Every ad callback is ignored; success, error, show and skip do nothing.
+ */
+class SearchAdListener : ADSDKListener {
+    override fun success() {}
+    override fun error(code: Int, message: String) {}
+    override fun show() {}
+    override fun skip() {}
+
+}

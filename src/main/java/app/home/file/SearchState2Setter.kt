@@ -1,0 +1,13 @@
+package app.home.file
+
+import com.tt.llq.ui.home.SearchViewModel
+
+/**
+ * Sets state 2, which searches the typed text; main thread only.
+ */
+class SearchState2Setter(private val viewModel:SearchViewModel):l.a0.a.c.b.a{
+    override fun call() {
+        viewModel.resultLiveData.value =2
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.home.file
+
+import com.tt.llq.ui.home.SearchViewModel
+
+/**
+ * Sets state 5, which opens a fixed page with type 8.
+ */
+class SearchState5Setter(private val viewModel:SearchViewModel):l.a0.a.c.b.a{
+    override fun call() {
+        viewModel.resultLiveData.value =5
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.home.file;
+
+import com.tt.llq.ui.home.HomeFragmentViewModel;
+
+public final class SetTabOneAction implements l.a0.a.c.b.a {
+    public final HomeFragmentViewModel viewModel;
+
+    public SetTabOneAction(HomeFragmentViewModel homeFragmentViewModel) {
+        this.viewModel = homeFragmentViewModel;
+    }
+
+    @Override
+    public final void call() {
+        // setValue must run on the main thread. Observers receive tab index 1.
+        viewModel.indexLiveData.setValue(1);
+    }
+}

@@ -1,0 +1,13 @@
+package app.home.file
+
+import com.tt.llq.ui.home.WindowViewModel
+
+/**
+ * Sets state 1, which posts FirstBean(3) and closes the window screen.
+ */
+class WindowState1Setter(private val viewModel:WindowViewModel):l.a0.a.c.b.a{
+    override fun call() {
+        viewModel.resultLiveData.value =1
+    }
+
+}

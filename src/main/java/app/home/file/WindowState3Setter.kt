@@ -1,0 +1,13 @@
+package app.home.file
+
+import com.tt.llq.ui.home.WindowViewModel
+
+/**
+ * Sets state 3, which opens the confirm dialog for clearing all windows.
+ */
+class WindowState3Setter(private val viewModel:WindowViewModel):l.a0.a.c.b.a{
+    override fun call() {
+        viewModel.resultLiveData.value =3
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.listeners
+
+import android.annotation.SuppressLint
+import com.tt.llq.ui.DownloadActivity
+import app.browser.core.dialog.ConfirmDialog
+
+/**
+ * 确认删除事件，删除选中的文件，notifyDataSetChanged
+ */
+class DeleteConfirmListener(private val activity: DownloadActivity) : ConfirmDialog.PermissionCallback {
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onConfirm() {
+        // Only selected files are deleted; the return value of delete is not checked.
+        for (i in activity.fileList.indices) {
+            if (activity.fileList[i].select) {
+                activity.fileList[i].file!!.delete()
+            }
+        }
+        // fileList entries are not removed here, so the list may still hold the deleted files.
+        activity.adapter?.notifyDataSetChanged()
+        activity.updateSelectState()
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners
+
+import app.util.MainThreadHandler
+import com.tt.llq.room.MyRoomDatabase
+import com.tt.llq.ui.RecordFragment
+
+class LoadRecordsTask(private val fragment: RecordFragment) :
+    Runnable {
+    override fun run() {
+        // Loads all records of the fragment's type. A null or empty result leaves the list
+        // cleared. The UI refresh is then posted.
+        val records = MyRoomDatabase.getInstance().recordDao()
+            .getByType(fragment.type)
+        fragment.records.clear()
+        if (records != null && !records.isEmpty()) {
+            fragment.records.addAll(records)
+        }
+        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment))
+    }
+}

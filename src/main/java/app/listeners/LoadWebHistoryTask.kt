@@ -1,0 +1,20 @@
+package app.listeners
+
+import app.util.MainThreadHandler
+import com.tt.llq.room.MyRoomDatabase
+import com.tt.llq.ui.TheWebFragment
+
+class LoadWebHistoryTask(private val keyword: String?, private val fragment: TheWebFragment) :
+    Runnable {
+    /**
+     * Searches type-1 records. The results are posted only while the fragment is still attached to
+     * an activity.
+     */
+    override fun run() {
+        val records = MyRoomDatabase.getInstance().recordDao()
+            .searchByTypeAndText(keyword, 1)
+        if (fragment.isAdded && fragment.getActivity() != null) {
+            MainThreadHandler.getInstance().post(ApplyWebHistoryTask(fragment, records))
+        }
+    }
+}

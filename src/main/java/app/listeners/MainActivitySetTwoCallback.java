@@ -1,0 +1,20 @@
+package app.listeners;
+
+import com.tt.llq.ui.MainActivityViewModel;
+
+import app.mvvm.base.binding.command.ViewAction;
+
+public final class MainActivitySetTwoCallback implements ViewAction {
+    public final MainActivityViewModel viewModel;
+
+    public MainActivitySetTwoCallback(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        // Only sets themeMode to 2; unlike the reset callback, night mode and stored settings are
+        // untouched.
+        viewModel.themeMode.setValue(2);
+    }
+}

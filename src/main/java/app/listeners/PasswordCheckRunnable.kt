@@ -1,0 +1,32 @@
+package app.listeners
+
+import com.tt.llq.dialog.SettingPasswordSuccessDialog
+import com.tt.llq.ui.SettingPasswordActivity
+import app.support.base.ui.tools.CommonUtils
+import app.browser.core.util.AppSettings
+
+/**
+ * 验证密码
+ */
+class PasswordCheckRunnable(private val activity: SettingPasswordActivity, private val content: String) : Runnable {
+    override fun run() {
+        val password = AppSettings.getPassword(activity)
+        // Only the first four characters are compared, so content shorter than four characters
+        // throws StringIndexOutOfBoundsException.
+        val result = password == content.substring(0, 4)
+        if (!result) {//密码错误时
+            CommonUtils.showToast(activity,"密码错误，请重新输入")
+            // A wrong password clears both the input and every digit box so the user starts over.
+            activity.binding.etPassword.setText("")
+            for (e in activity.pwdViews) {
+                e.text = ""
+            }
+        } else {
+            // A correct password opens the dialog that offers to change or clear the password.
+            SettingPasswordSuccessDialog().apply {
+                modifyPasswordListener = ModifyPasswordAction(activity)
+                clearPasswordListener = ClearPasswordAction(activity)
+            }.show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
+        }
+    }
+}

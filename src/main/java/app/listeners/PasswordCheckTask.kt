@@ -1,0 +1,38 @@
+package app.listeners
+
+import app.utils.AppSettings
+import com.tt.llq.dialog.SettingPasswordSuccessDialog
+import com.tt.llq.ui.SettingPasswordActivity
+import common.utils.CommonUtils
+
+class PasswordCheckTask(
+    private val activity: SettingPasswordActivity,
+    private val content: String
+) : Runnable {
+
+    override fun run() {
+        val password = AppSettings.getPassword(activity)
+        // Only the first four characters of the input are compared; shorter input throws.
+        if (password != content.substring(0, 4)) {
+            CommonUtils.showToast(activity, "密码错误，请重新输入")
+            activity.binding.etPassword.text = ""
+            // On a mismatch both the hidden field and every digit box are cleared for a new entry.
+            activity.passwordViews.forEach {
+                it.text = ""
+            }
+        } else {
+            // The dialog gets the current mode; its reset callback clears the input in the same
+            // way.
+            SettingPasswordSuccessDialog(activity.mode).apply {
+                onReset = {
+                    activity.binding.etPassword.text = ""
+                    activity.passwordViews.forEach {
+                        it.text = ""
+                    }
+                }
+                onSuccess = PasswordSuccessCallback(activity)
+                show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.listeners
+
+import androidx.lifecycle.Observer
+import com.tt.llq.ui.PsdCheckActivity
+
+class PsdCheckFinishObserver(val activity: PsdCheckActivity) : Observer<Any?>
+{
+    override fun onChanged(integer: Any?)
+    {
+        // Only code 1 closes the screen; other values are ignored.
+        if (integer as Int? == 1)
+        activity.finish()
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners
+
+import androidx.lifecycle.Observer
+import app.util.AppSettings
+import app.shared.base.utils.AdUtils
+import com.tt.llq.ui.PsdCheckActivity
+import com.tt.llq.ui.PsdCheckViewModel
+
+class PsdCheckStateObserver(val activity: PsdCheckActivity) : Observer<Any?>
+{
+    override fun onChanged(integer: Any?)
+    {
+        if (integer as Int? == 4)
+        // Code 4 compares the entered pin with the stored password.
+        if (AppSettings.getSecretPassword(activity) == (activity.viewModel as PsdCheckViewModel).pin.value)
+        {
+            // On a match, type 1 keeps the screen open; other types finish it.
+            val isCollect = activity.type != 1
+            if (isCollect) activity.finish()
+        } else
+        {
+            AdUtils.showMessage(activity, "密码错误，请重新输入")
+            (activity.viewModel as PsdCheckViewModel).updatePin("")
+        }
+    }
+
+}

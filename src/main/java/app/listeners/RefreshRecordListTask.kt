@@ -1,0 +1,33 @@
+package app.listeners
+
+import android.view.View
+import com.tt.llq.databinding.FragmentRecordBinding
+import com.tt.llq.ui.CollectRecordActivity
+import com.tt.llq.ui.RecordFragment
+
+class RefreshRecordListTask(private val fragment: RecordFragment) : Runnable {
+    override fun run() {
+        // This is posted from another thread, so it is skipped if the fragment detached in the
+        // meantime.
+        if (fragment.isAdded && fragment.getContext() != null) {
+            if (fragment.adapter != null) fragment.adapter!!.notifyDataSetChanged()
+            val b: FragmentRecordBinding = fragment.binding as FragmentRecordBinding
+            // An empty list shows the empty layout, turns edit mode off and clears the selection.
+            // Otherwise the content shows and edit mode is on.
+            if (fragment.records.size <= 0) {
+                b.contentLayout.setVisibility(View.GONE)
+                b.emptyLayout.setVisibility(View.VISIBLE)
+                (fragment.requireContext() as CollectRecordActivity).viewModel
+                    .editModeLiveData.value = false
+                fragment.clearSelection()
+            } else {
+                b.contentLayout.setVisibility(View.VISIBLE)
+                b.emptyLayout.setVisibility(View.GONE)
+                (fragment.requireContext() as CollectRecordActivity).viewModel
+                    .editModeLiveData.value = true
+            }
+            // Runs in both cases, so the delete button matches the current selection.
+            fragment.updateDeleteButton()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners
+
+import app.util.MainThreadHandler
+import com.tt.llq.room.MyRoomDatabase
+import com.tt.llq.ui.RecordFragment
+
+class SearchRecordsTask(private val keyword: String, private val fragment: RecordFragment) :
+    Runnable {
+    /**
+     * Replaces the records with the matches for keyword and type. A null or empty result leaves
+     * the list empty. The refresh is then posted to the main thread.
+     */
+    override fun run() {
+        val list = MyRoomDatabase.getInstance().recordDao().searchByTypeAndText(keyword, fragment.type)
+        fragment.records.clear()
+        if (list != null && !list.isEmpty()) fragment.records.addAll(list)
+        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment))
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners
+
+import com.tt.llq.ui.SettingPasswordActivity
+
+class SettingPasswordRefreshLambda(
+    private val activity: SettingPasswordActivity
+) : () -> Unit {
+
+    /**
+     * Refreshes the password screen state.
+     */
+    override fun invoke() {
+        activity.refreshState()
+    }
+}

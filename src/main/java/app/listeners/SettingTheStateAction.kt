@@ -1,0 +1,16 @@
+package app.listeners
+
+import base.action.ViewAction
+import com.tt.llq.ui.SettingTheViewModel
+
+class SettingTheStateAction(
+    private val viewModel: SettingTheViewModel
+) : ViewAction {
+
+    /**
+     * Value 6 toggles the switch in SettingTheObserver.
+     */
+    override fun call() {
+        viewModel.state.value = 6
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners
+
+import com.tt.llq.ui.WebFragmentViewModel
+import app.mvvm.base.binding.command.ViewAction
+
+/**
+ * 将web页面的state设置为3
+ */
+class WebStateThreeAction(private val viewModel : WebFragmentViewModel) : ViewAction {
+    /**
+     * Any observer of the web page state reacts to the value 3.
+     */
+    override fun call() {
+        viewModel.state.value = 3
+    }
+}

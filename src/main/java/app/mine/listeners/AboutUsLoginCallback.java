@@ -1,0 +1,31 @@
+package app.mine.listeners;
+
+import com.tt.llq.ui.mine.AboutUsActivity;
+
+import app.common.util.CommonUtils;
+import app.data.callback.ApiCallback;
+
+/**
+ * On failure, shows a network-check toast and closes the screen; on success, hands the payload to
+ * LoginTokenTask.
+ */
+public class AboutUsLoginCallback implements ApiCallback {
+
+    public final AboutUsActivity activity;
+
+    public AboutUsLoginCallback(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String str, String str2, String str3) {
+        CommonUtils.showErrorToast(activity.activity, "请先检查网络");
+        activity.finish();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The payload is applied through runOnUiThread rather than inside this callback.
+        activity.runOnUiThread(new LoginTokenTask(this, obj));
+    }
+}

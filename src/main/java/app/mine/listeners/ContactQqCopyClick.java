@@ -1,0 +1,28 @@
+package app.mine.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.tt.llq.ui.mine.ContactUsActivity;
+
+import app.common.util.CommonUtils;
+
+/**
+ * Copies a string resource to the clipboard, then confirms with a toast.
+ */
+public final class ContactQqCopyClick implements View.OnClickListener {
+
+    public final ContactUsActivity activity;
+
+    public ContactQqCopyClick(ContactUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((ClipboardManager) activity.getSystemService("clipboard"))
+                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131755061)));
+        CommonUtils.showToast(activity.activity, "已将客服qq复制到粘贴板");
+    }
+}

@@ -1,0 +1,29 @@
+package app.mine.listeners;
+
+import com.tt.llq.ui.mine.AboutUsActivity;
+import app.browser.core.api.callback.ApiCallback;
+import l.b0.b.a.b0.h_2;
+
+/**
+ * 注销请求回调
+ */
+public class LogoutCallback2 implements ApiCallback {
+    public final AboutUsActivity activity;
+
+    public LogoutCallback2(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.browser.core.api.callback.ApiCallback
+    public void onSuccess(Object data) {
+        h_2.I0(activity.activity, "注销吃饭");
+        AboutUsActivity.logout(activity);
+    }
+
+    /**
+     * Failure is ignored: the session stays and the user sees no message.
+     */
+    @Override // app.browser.core.api.callback.ApiCallback
+    public void onFailure(String msg, String code, String data) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.mine.listeners;
+
+import com.tt.llq.ui.mine.MineFragmentViewModel;
+
+import app.binding.ViewAction;
+
+/**
+ * Posts 9 to clickEvent; observers tell the actions apart only by this number.
+ */
+public final class MineStatus9Action implements ViewAction {
+
+    public final MineFragmentViewModel viewModel;
+
+    public MineStatus9Action(MineFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.clickEvent.setValue(9);
+    }
+}

@@ -1,0 +1,45 @@
+package app.risk;
+
+import android.util.Log;
+
+import java.util.Objects;
+
+import lib.core.base.api.util.CommonUtils;
+
+/**
+ * 风险监测任务。
+ */
+public final class RiskCheckTask implements Runnable {
+    public final RiskMonitor monitor;
+
+    public RiskCheckTask(RiskMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void run() {
+        RiskMonitor monitor = this.monitor;
+        Objects.requireNonNull(monitor);
+        if (CommonUtils.debug) {
+            Log.d(RiskMonitor.logTag, "check risk");
+        }
+        // Counts every started check, including ones whose wait is later interrupted.
+        monitor.checkCount++;
+        // The check runs on another thread and must notify monitor.lock when it finishes, or this
+        // thread stays blocked.
+        CommonUtils.runTask(new RiskCheck(monitor));
+        // Block until the posted check notifies the lock
+        synchronized (monitor.lock) {
+            try {
+                monitor.lock.wait();
+            } catch (InterruptedException e) {
+                // An interrupt only ends the wait early; run then returns normally and the
+                // interrupt is not rethrown.
+                if (CommonUtils.debug) {
+                    Log.e(RiskMonitor.logTag, "exception: " + e);
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.tt.llq.dialog
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.hhjz.adlib.R
+import com.tt.llq.adapter.ReplaceIconAdapter
+import com.tt.llq.bean.Icons
+import com.tt.llq.databinding.DialogReplaceDialogBinding
+import com.tt.llq.ui.SettingPasswordActivity
+import app.dialog.click.ReplaceIconConfirmListener
+import app.dialog.click.ReplaceIconResetListener
+import app.dialog.click.ReplaceIconSelectListener
+
+/**
+ * Only the constructor sets status. When the framework recreates this fragment it calls the
+ * no-argument constructor, so status falls back to EMPTY.
+ */
+class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = SettingPasswordActivity.IconState.EMPTY) :
+    DialogFragment() {
+
+    lateinit var binding: DialogReplaceDialogBinding
+
+    private lateinit var iconAdapter: ReplaceIconAdapter
+
+    var onIconSelected: ((position: Int) -> Unit)? = null
+
+    var onConfirm: (() -> Unit)? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogReplaceDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * This runs in onStart because the dialog's window exists by then. The transparent background
+     * lets the layout's own shape show, at full width and wrapped height, centred.
+     */
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window
+        if (window != null) {
+            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            window.setGravity(Gravity.CENTER)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses and outside touches do not dismiss this dialog; only its buttons act on it.
+        isCancelable = false
+        val icons = listOf(
+            Icons(R.mipmap.ic_launcher, "计算器1"),
+            Icons(2131558410, "计算器2"),
+            Icons(2131558409, "计算器3"),
+            Icons(2131558405, "计算器4"),
+            Icons(2131558404, "计算器5"),
+            Icons(2131558408, "计算器6"),
+            Icons(2131558407, "计算器7"),
+            Icons(2131558403, "计算器8"),
+            Icons(2131558406, "计算器9"),
+        )
+        iconAdapter = ReplaceIconAdapter(requireContext(), icons)
+        binding.b.adapter = iconAdapter
+        // Three columns, so the nine icons fill three rows.
+        binding.b.layoutManager = GridLayoutManager(requireContext(), 3)
+        // This listener covers EMPTY and SUCCESS. In Replace it is overwritten below, because a
+        // view keeps only its last click listener.
+        binding.d.setOnClickListener(ReplaceIconSelectListener(this))
+        when (status) {
+            SettingPasswordActivity.IconState.EMPTY -> {
+                binding.b.visibility = View.GONE
+                binding.f.visibility = View.VISIBLE
+                binding.a.setImageResource(2131165678)
+                binding.f.setText("提示")
+                binding.e.setText("要先设置密码锁才能使用该功能哦")
+                binding.c.text = "稍后再说"
+                binding.d.text = "去设置"
+            }
+            SettingPasswordActivity.IconState.Replace -> {
+                binding.b.visibility = View.VISIBLE
+                binding.a.setImageResource(2131165675)
+                binding.f.visibility = View.GONE
+                binding.e.visibility = View.GONE
+                binding.c.text = "取消"
+                binding.d.text = "确认"
+                binding.d.setOnClickListener(ReplaceIconResetListener)
+            }
+            SettingPasswordActivity.IconState.SUCCESS -> {
+                binding.b.visibility = View.GONE
+                binding.a.setImageResource(2131165676)
+                binding.f.visibility = View.GONE
+                binding.f.setText("提示")
+                binding.e.setText("图标已替换成功")
+                binding.c.text = "重新设置"
+                binding.d.text = "确定"
+            }
+        }
+        // Button c gets the same listener in every state, set after the state-specific setup.
+        binding.c.setOnClickListener(ReplaceIconConfirmListener(this))
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

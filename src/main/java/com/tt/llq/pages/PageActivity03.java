@@ -1,0 +1,18 @@
+package com.tt.llq.pages;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Shows one fixed layout and keeps no state of its own.
+ */
+public class PageActivity03 extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set after super.onCreate, once the activity is initialised.
+        setContentView(2131428008);
+
+    }
+}

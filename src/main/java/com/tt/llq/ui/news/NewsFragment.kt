@@ -1,0 +1,80 @@
+package com.tt.llq.ui.news
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebSettings
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.tt.llq.MyApplication
+import com.tt.llq.R
+import com.tt.llq.databinding.FragmentNewsBinding
+import lib.common.util.base.helper.CommonUtils
+import app.dialog.click.NewsPageHolder
+import news.callback.NewsBackObserver
+import news.callback.NewsWebChromeClient
+import news.callback.NewsWebViewClient
+
+class NewsFragment : MvvmFragment() {
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var pageHolder: NewsPageHolder
+    var currentUrl: String ?= null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_news
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(NewsViewModel::class.java)
+    }
+
+    /**
+     * Settings are applied before the page load starts. Both clients get this fragment so their
+     * callbacks can reach it. The observer uses the fragment as lifecycle owner, so it only gets
+     * updates while the fragment is active.
+     */
+    override fun initWebView() {
+        (binding as FragmentNewsBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
+        //允许JS执行
+        (binding as FragmentNewsBinding).webView.settings.setJavaScriptEnabled(true)
+        //可以打开Windows
+        (binding as FragmentNewsBinding).webView.settings.setJavaScriptCanOpenWindowsAutomatically(true)
+
+        (binding as FragmentNewsBinding).webView.settings.builtInZoomControls = true
+        (binding as FragmentNewsBinding).webView.settings.useWideViewPort = true
+
+        (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
+        //优先加载图片
+        (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
+        //允许混合内容
+        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //地址
+        (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
+        (binding as FragmentNewsBinding).webView.setWebViewClient(NewsWebViewClient(this))
+        (binding as FragmentNewsBinding).webView.setWebChromeClient(NewsWebChromeClient(this))
+        (viewModel as NewsViewModel).newsIdLiveData.observe(this, NewsBackObserver(this))
+    }
+
+    /**
+     * The view argument is not used; the margin goes on contentLayout, which must sit in a
+     * ConstraintLayout or the cast throws. Example: a 72px status bar at density 3.0 gives 72 + 30
+     * = 102px.
+     */
+    override fun adjustTopMargin(view: View?) {
+        val lp: ViewGroup.LayoutParams = (binding as FragmentNewsBinding).contentLayout.getLayoutParams()
+
+        //顶部边距 = 状态栏高度 + 10dp
+        (lp as ConstraintLayout.LayoutParams).topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt() + CommonUtils.dpToPx(
+            MyApplication.requireInstance(), 10.0f)
+    }
+
+    override fun getPageType(): Int {
+        return 12
+    }
+
+}
