@@ -30,7 +30,7 @@ class RecordAdapter(
     override fun onBindItem(binding: AdapterRecordBinding, bean: RecordItem, position: Int) {
         // flags 1 to 9 each pick a fixed icon. Any other value, including 0, falls back to the
         // launcher icon.
-        when(bean.flags){
+        when(bean.netType){
             1 ->{binding.ivIcon.setImageResource(R.drawable.icon_mplus)}
             2 ->{binding.ivIcon.setImageResource(R.drawable.icon_bing)}
             3 ->{binding.ivIcon.setImageResource(R.drawable.icon_google)}
@@ -51,7 +51,7 @@ class RecordAdapter(
             binding.ivSelect.visibility = View.GONE
         }
         //设置圆圈选中未选中状态
-        binding.ivSelect.isSelected = bean.isSelected
+        binding.ivSelect.isSelected = bean.selected
         //设置url显示
         binding.tvUrl.text =
             if (TextUtils.isEmpty(bean.url)) {

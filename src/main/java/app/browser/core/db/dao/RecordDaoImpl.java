@@ -53,7 +53,7 @@ public final class RecordDaoImpl implements RecordRepository {
                 // inserts a literal 0.
                 supportSQLiteStatement.bindLong(6, (long) recordItem.id);
                 // The boolean is stored as 1 or 0; reads turn any nonzero value back into true.
-                supportSQLiteStatement.bindLong(7, recordItem.select ? 1 : 0);
+                supportSQLiteStatement.bindLong(7, recordItem.selected ? 1 : 0);
             }
 
             @Override
@@ -151,7 +151,7 @@ public final class RecordDaoImpl implements RecordRepository {
                 // id and select are not constructor arguments, so they are assigned after
                 // construction.
                 recordItem.id = query.getInt(columnIndexOrThrow6);
-                recordItem.select = query.getInt(columnIndexOrThrow7) != 0;
+                recordItem.selected = query.getInt(columnIndexOrThrow7) != 0;
                 arrayList.add(recordItem);
             }
             return arrayList;
@@ -192,7 +192,7 @@ public final class RecordDaoImpl implements RecordRepository {
             while (query.moveToNext()) {
                 RecordItem recordItem = new RecordItem(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5));
                 recordItem.id = query.getInt(columnIndexOrThrow6);
-                recordItem.select = query.getInt(columnIndexOrThrow7) != 0;
+                recordItem.selected = query.getInt(columnIndexOrThrow7) != 0;
                 arrayList.add(recordItem);
             }
             return arrayList;
@@ -230,7 +230,7 @@ public final class RecordDaoImpl implements RecordRepository {
                     while (query.moveToNext()) {
                         RecordItem recordItem = new RecordItem(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5));
                         recordItem.id = query.getInt(columnIndexOrThrow6);
-                        recordItem.select = query.getInt(columnIndexOrThrow7) != 0;
+                        recordItem.selected = query.getInt(columnIndexOrThrow7) != 0;
                         arrayList.add(recordItem);
                     }
                     return arrayList;
