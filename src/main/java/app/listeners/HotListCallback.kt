@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.annotation.SuppressLint
-import app.net.callback.ApiCallback
+import app.browser.core.api.callback.ApiCallback
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.bean.HotBean
 import com.tt.llq.ui.FirstActivity
@@ -95,7 +95,7 @@ public class HotListCallback(private val mode: Int) : ApiCallback {
     /**
      * Marks the mode as done just like a success, so waiting screens are not blocked.
      */
-    override fun onError(code: String?, des: String?, responseBody: String?) {
+    override fun onFailure(code: String?, des: String?, responseBody: String?) {
         mode?.let {
             when (mode) {
                 1 -> FirstActivity.flagS = true
