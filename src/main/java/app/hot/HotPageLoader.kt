@@ -10,9 +10,9 @@ class HotPageLoader(private val fragment: FirstFragment) : Runnable {
     override fun run() {
         // Skips the work once the fragment is detached, so it never touches a dead view.
         if (!fragment.isAdded || fragment.context == null) return
-        // With 12 or fewer items there is nothing to page through, so the repeating schedule
+        // With 11 or fewer items there is nothing to page through, so the repeating schedule
         // stops.
-        if (fragment.hotBeans.size <= 12) {
+        if (fragment.hotBeans.size <= 11) {
             val scheduler = fragment.scheduler
             if (scheduler != null) {
                 scheduler.shutdown()
@@ -20,19 +20,19 @@ class HotPageLoader(private val fragment: FirstFragment) : Runnable {
         } else {
             // Shows the next page of hot items, starting over at the beginning when the list runs out
             fragment.displayList.clear()
-            // With 30 items, the pages are indices 1..11 (count 12), then 13..23 (count 24), and
+            // With 30 items, the pages are indices 11..21 (count 22), then 22..29 (count 30), and
             // then 0..10 again (count 11).
-            if (fragment.displayCount + 1 < fragment.hotBeans.size) {
+            if (fragment.displayCount < fragment.hotBeans.size) {
                 if (fragment.displayCount + 11 < fragment.hotBeans.size) {
-                    for (i in fragment.displayCount + 1..fragment.displayCount + 11) {
+                    for (i in fragment.displayCount..fragment.displayCount + 10) {
                         fragment.displayList.add(fragment.hotBeans.get(i))
                     }
-                    fragment.displayCount = fragment.displayCount + 12
+                    fragment.displayCount = fragment.displayCount + 11
                 } else {
-                    for (i3 in 0..10) {
+                    for (i3 in fragment.displayCount until fragment.hotBeans.size) {
                         fragment.displayList.add(fragment.hotBeans.get(i3))
                     }
-                    fragment.displayCount = 11
+                    fragment.displayCount = fragment.hotBeans.size
                 }
             } else {
                 for (i2 in 0..10) {

@@ -1,6 +1,7 @@
 package app.hot
 
 import android.app.Activity
+import android.net.Uri
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -33,7 +34,7 @@ class ScanResultHandler(private val fragment: FirstFragment) : ActivityResultCal
                 if (Pattern.compile("^[A-Za-z]+([A-Za-z0-9]*\\.[A-Za-z0-9]+)+$").matcher(url).matches()) {
                     url = AppHelper.concatStrings("https://", url)
                 } else {
-                    url = AppHelper.concatStrings("https://m.baidu.com/s?word=", url)
+                    url = AppHelper.concatStrings("https://m.baidu.com/s?word=", Uri.encode(url))
                     isSearchQuery = true
                 }
             }

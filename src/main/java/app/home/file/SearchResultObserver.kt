@@ -1,5 +1,6 @@
 package app.home.file
 
+import android.net.Uri
 import android.webkit.URLUtil
 import androidx.lifecycle.Observer
 import com.tt.llq.bean.FirstBean
@@ -29,7 +30,7 @@ class SearchResultObserver(private val activity: SearchActivity) : Observer<Any?
                         if (Pattern.compile("^[A-Za-z]+([A-Za-z0-9]*\\.[A-Za-z0-9]+)+$").matcher(content).matches()) {
                             url = AppHelper.concatStrings("https://", content)
                         } else {
-                            url = AppHelper.concatStrings("https://m.baidu.com/s?word=", content)
+                            url = AppHelper.concatStrings("https://m.baidu.com/s?word=", Uri.encode(content))
                             type = 1
                         }
                     }

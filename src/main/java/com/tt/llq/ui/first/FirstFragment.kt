@@ -26,7 +26,7 @@ import app.hot.HotPageLoaderPoster
 import app.hot.ScanResultHandler
 import lib.common.android.ui.util.CommonUtils
 import lib.mvvm.core.helper.permission.PermissionHelper
-import lib.scan.code.config.ScanConfig
+import com.yzq.zxinglibrary.bean.ZxingConfig as ScanConfig
 
 //首页
 class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
@@ -115,8 +115,8 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
             var hasApp = 0
             var hasWeb = 0
             var hasGameBox = 0
-            // min starts from list 1's size. Lists 2 and 4 can only lower it, never raise it.
-            var min = 0
+            // min is the smallest size among the non-empty lists 1, 2 and 4.
+            var min = Int.MAX_VALUE
             if (sparseArray[1] != null && sparseArray[1].isNotEmpty()) {
                 min = sparseArray[1].size
                 hasApp = 1

@@ -20,18 +20,18 @@ class TheHotViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 1, so an observer gets 1 on registration before any tab change.
      */
-    val typeLiveData = MutableLiveData(1)
+    @JvmField val typeLiveData = MutableLiveData(1)
 
     /**
      * Each loader wraps an action bound to this view model.
      */
-    val loaderF = AsyncLoader<Any>(TheHotStateTwoAction(this))
+    @JvmField val tabTwoLoader = AsyncLoader<Any>(TheHotStateTwoAction(this))
 
-    val loaderG = AsyncLoader<Any>(TheHotStateOneAction(this))
+    @JvmField val tabOneLoader = AsyncLoader<Any>(TheHotStateOneAction(this))
 
-    val loaderH = AsyncLoader<Any>(TheHotStateThreeAction(this))
+    @JvmField val tabThreeLoader = AsyncLoader<Any>(TheHotStateThreeAction(this))
 
-    val loaderI = AsyncLoader<Any>(TheHotStateFourAction(this))
+    @JvmField val tabFourLoader = AsyncLoader<Any>(TheHotStateFourAction(this))
 
 
 }
