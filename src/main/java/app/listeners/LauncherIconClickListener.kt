@@ -11,9 +11,9 @@ class LauncherIconClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // The alias index is the adapter count plus one; with no adapter, nothing changes and the
-        // screen closes.
-        activity.adapter?.count?.plus(1)?.let { index ->
+        // The alias index is the selected icon's position plus one, so icon 0 is
+        // newLauncherActivity1.
+        activity.adapter.selectedPosition.plus(1).let { index ->
             CommonUtils.showToast(activity, "已为您替换应用图标，请查看")
 
             // The chosen newLauncherActivity alias is enabled before the default is disabled, so

@@ -18,11 +18,12 @@ class PasswordCheckRunnable(private val activity: SettingPasswordActivity, priva
             CommonUtils.showToast(activity,"密码错误，请重新输入")
             // A wrong password clears both the input and every digit box so the user starts over.
             activity.binding.etPassword.setText("")
-            for (e in activity.pwdViews) {
+            for (e in activity.digitViews) {
                 e.text = ""
             }
         } else {
-            // A correct password opens the dialog that offers to change or clear the password.
+            // A correct old password opens the dialog: confirm goes on to the new password, cancel
+            // clears the digits.
             SettingPasswordSuccessDialog().apply {
                 modifyPasswordListener = ModifyPasswordAction(activity)
                 clearPasswordListener = ClearPasswordAction(activity)

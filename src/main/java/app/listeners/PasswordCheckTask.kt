@@ -15,7 +15,7 @@ class PasswordCheckTask(
         // Only the first four characters of the input are compared; shorter input throws.
         if (password != content.substring(0, 4)) {
             CommonUtils.showToast(activity, "密码错误，请重新输入")
-            activity.binding.etPassword.text = ""
+            activity.binding.etPassword.setText("")
             // On a mismatch both the hidden field and every digit box are cleared for a new entry.
             activity.passwordViews.forEach {
                 it.text = ""
@@ -25,7 +25,7 @@ class PasswordCheckTask(
             // way.
             SettingPasswordSuccessDialog(activity.mode).apply {
                 onReset = {
-                    activity.binding.etPassword.text = ""
+                    activity.binding.etPassword.setText("")
                     activity.passwordViews.forEach {
                         it.text = ""
                     }

@@ -11,7 +11,7 @@ class ResetPasswordClickListener(
      * Switches to NEW mode before drawing the step so the step reads the new mode.
      */
     override fun onClick(v: View) {
-        activity.mode = SettingPasswordActivity.Mode.NEW
-        activity.showNewPasswordStep()
+        activity.mode = SettingPasswordActivity.PasswordMode.NEW
+        activity.setupPasswordInput()
     }
 }

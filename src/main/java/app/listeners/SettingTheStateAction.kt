@@ -11,6 +11,6 @@ class SettingTheStateAction(
      * Value 6 toggles the switch in SettingTheObserver.
      */
     override fun call() {
-        viewModel.state.value = 6
+        viewModel.modeLiveData.value = 6
     }
 }

@@ -20,7 +20,7 @@ class ThemeApplyListener(private val dialog: ThemeDialog) : View.OnClickListener
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
             2 -> {
-                AppSettings.setThemeStatus(MyApplication.requireInstance(),0)
+                AppSettings.setThemeStatus(MyApplication.requireInstance(),2)
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
         }

@@ -11,11 +11,15 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 
 import androidx.fragment.app.DialogFragment
 
+import app.dialog.click.ClearNoticeCacheToggleListener
+import app.dialog.click.ClearNoticeConfirmListener
+import app.dialog.click.ClearNoticeDismissListener
+import app.dialog.click.ClearNoticeOtherToggleListener
+import app.dialog.click.ClearNoticeRecordToggleListener
 import com.tt.llq.databinding.DialogClearNoticeBinding
 
 /**
- * Bottom-anchored dialog where each button stores a different clear mode and then closes the
- * dialog.
+ * Bottom-anchored dialog: three toggles choose what to clear, confirm clears the chosen items.
  */
 class ClearNoticeDialog : DialogFragment() {
     companion object {
@@ -23,6 +27,7 @@ class ClearNoticeDialog : DialogFragment() {
     }
 
     lateinit var clearNoticeBinding: DialogClearNoticeBinding
+    val binding get() = clearNoticeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,12 +51,11 @@ class ClearNoticeDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each button passes its own mode from 0 to 4. Dismissing with state loss allowed avoids a
-        // crash if the click lands after state was saved.
-        clearNoticeBinding.c.setOnClickListener { SPLoader.setClearMode(1);dismissAllowingStateLoss() }
-        clearNoticeBinding.d.setOnClickListener { SPLoader.setClearMode(4);dismissAllowingStateLoss() }
-        clearNoticeBinding.e.setOnClickListener { SPLoader.setClearMode(0);dismissAllowingStateLoss() }
-        clearNoticeBinding.a.setOnClickListener { SPLoader.setClearMode(3);dismissAllowingStateLoss() }
-        clearNoticeBinding.b.setOnClickListener { SPLoader.setClearMode(2);dismissAllowingStateLoss() }
+        // a, b and c are the record, cache and other toggles; d confirms and e cancels.
+        clearNoticeBinding.c.setOnClickListener(ClearNoticeOtherToggleListener(this))
+        clearNoticeBinding.d.setOnClickListener(ClearNoticeConfirmListener(this))
+        clearNoticeBinding.e.setOnClickListener(ClearNoticeDismissListener(this))
+        clearNoticeBinding.a.setOnClickListener(ClearNoticeRecordToggleListener(this))
+        clearNoticeBinding.b.setOnClickListener(ClearNoticeCacheToggleListener(this))
     }
 }

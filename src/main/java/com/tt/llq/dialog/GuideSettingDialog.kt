@@ -1,7 +1,9 @@
 package com.tt.llq.dialog
 
 import android.graphics.drawable.ColorDrawable
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -50,5 +52,10 @@ class GuideSettingDialog : DialogFragment() {
         guideSettingBinding.a.setOnClickListener { openNet() }
         // Only this button closes the dialog; the other calls openNet and leaves it open.
         guideSettingBinding.b.setOnClickListener { dismiss() }
+    }
+
+    /** Opens the system's network settings. */
+    private fun openNet() {
+        startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
     }
 }

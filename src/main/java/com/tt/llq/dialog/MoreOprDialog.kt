@@ -25,9 +25,9 @@ import com.tt.llq.ui.CollectRecordActivity
 import com.tt.llq.ui.FirstActivity
 import com.tt.llq.ui.TheWebFragment
 import lib.common.base.ui.util.CommonUtils
-import lib.browser.app.listener.MoreOprFirstClickListener
-import lib.browser.app.listener.MoreOprSecondClickListener
-import lib.browser.app.listener.MoreOprThirdClickListener
+import app.dialog.click.MoreOprDismissListener as MoreOprFirstClickListener
+import app.dialog.click.MoreOprReportListener as MoreOprSecondClickListener
+import app.dialog.click.MoreOprSettingsListener as MoreOprThirdClickListener
 import lib.browser.app.settings.AppSettings
 import lib.ad.core.util.AdUtils
 import org.greenrobot.eventbus.EventBus
@@ -126,8 +126,8 @@ class MoreOprDialog : DialogFragment() {
         moreItems.add(MoreBean(R.drawable.icon_eye, "护眼模式", !nightSwitch))
         moreItems.add(MoreBean(R.drawable.icon_windows, "窗口"))
         moreItems.add(MoreBean(R.drawable.icon_freshen, "刷新"))
-        // Any nonzero no-image mode marks the item as on, e.g. both 1 and 2.
-        val imgOpen = AppSettings.getNoImgMode(MyApplication.getContext()) != 0
+        // Only mode 2 (no images) marks the item as on; 0 and 1 both show images.
+        val imgOpen = AppSettings.getNoImgMode(MyApplication.getContext()) == 2
         moreItems.add(MoreBean(R.drawable.icon_noimg, "无图模式", imgOpen))
         val incognitoOpen = AppSettings.isIncognito(MyApplication.getContext())
         moreItems.add(MoreBean(R.drawable.icon_incognito, "无痕模式", incognitoOpen))
@@ -146,7 +146,7 @@ class MoreOprDialog : DialogFragment() {
             requireContext(),
             moreItems,
             isWeb,
-            object : MoreAdapter.ItemClickListener {
+            object : MoreAdapter.OnMoreItemClickListener {
                 override fun onItemClick(position: Int) {
                     when (moreItems[position].name) {
                         "收藏/历史" -> {

@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.DialogNoImgBinding
-import lib.browser.app.listener.NoImgFirstClickListener
-import lib.browser.app.listener.NoImgSecondClickListener
-import lib.browser.app.listener.NoImgThirdClickListener
-import lib.browser.app.listener.NoImgFourthClickListener
+import app.dialog.click.NoImgSelectFirstListener as NoImgFirstClickListener
+import app.dialog.click.NoImgSelectSecondListener as NoImgSecondClickListener
+import app.dialog.click.NoImgDismissListener as NoImgThirdClickListener
+import app.dialog.click.NoImgSaveStatusListener as NoImgFourthClickListener
 import lib.browser.app.settings.AppSettings
 
 /**

@@ -15,7 +15,6 @@ import com.tt.llq.bean.Icons
 import com.tt.llq.databinding.DialogReplaceDialogBinding
 import com.tt.llq.ui.SettingPasswordActivity
 import app.dialog.click.ReplaceIconConfirmListener
-import app.dialog.click.ReplaceIconResetListener
 import app.dialog.click.ReplaceIconSelectListener
 
 /**
@@ -27,7 +26,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
 
     lateinit var binding: DialogReplaceDialogBinding
 
-    private lateinit var iconAdapter: ReplaceIconAdapter
+    lateinit var iconAdapter: ReplaceIconAdapter
 
     var onIconSelected: ((position: Int) -> Unit)? = null
 
@@ -60,7 +59,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside touches do not dismiss this dialog; only its buttons act on it.
         isCancelable = false
-        val icons = listOf(
+        val icons = mutableListOf(
             Icons(R.mipmap.ic_launcher, "计算器1"),
             Icons(2131558410, "计算器2"),
             Icons(2131558409, "计算器3"),
@@ -75,8 +74,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
         binding.b.adapter = iconAdapter
         // Three columns, so the nine icons fill three rows.
         binding.b.layoutManager = GridLayoutManager(requireContext(), 3)
-        // This listener covers EMPTY and SUCCESS. In Replace it is overwritten below, because a
-        // view keeps only its last click listener.
+        // This listener covers every state: it hands the selected icon to onIconSelected.
         binding.d.setOnClickListener(ReplaceIconSelectListener(this))
         when (status) {
             SettingPasswordActivity.IconState.EMPTY -> {
@@ -88,14 +86,13 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
                 binding.c.text = "稍后再说"
                 binding.d.text = "去设置"
             }
-            SettingPasswordActivity.IconState.Replace -> {
+            SettingPasswordActivity.IconState.REPLACE -> {
                 binding.b.visibility = View.VISIBLE
                 binding.a.setImageResource(2131165675)
                 binding.f.visibility = View.GONE
                 binding.e.visibility = View.GONE
                 binding.c.text = "取消"
                 binding.d.text = "确认"
-                binding.d.setOnClickListener(ReplaceIconResetListener)
             }
             SettingPasswordActivity.IconState.SUCCESS -> {
                 binding.b.visibility = View.GONE

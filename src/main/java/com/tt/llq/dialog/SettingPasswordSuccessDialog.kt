@@ -24,6 +24,11 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
     lateinit var binding: DialogSettingSuccessBinding
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
+    // Other names for the same two slots: b runs onConfirm, c runs onCancel.
+    var onReset by this::onConfirm
+    var onSuccess by this::onCancel
+    var clearPasswordListener by this::onConfirm
+    var modifyPasswordListener by this::onCancel
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

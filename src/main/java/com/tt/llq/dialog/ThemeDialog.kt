@@ -28,9 +28,10 @@ class ThemeDialog : DialogFragment() {
     }
 
     /**
-     * The selection shown in the dialog. It starts from the stored value in onViewCreated.
+     * The selection shown in the dialog. It starts from the stored value in onViewCreated. Its
+     * getter is renamed on the JVM so it does not override DialogFragment.getTheme().
      */
-    var theme = 0
+    @get:JvmName("getSelectedTheme") var theme = 0
     lateinit var binding: DialogThemeBinding
 
     /**

@@ -6,8 +6,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.adapter.PsdAdapter
 import com.tt.llq.databinding.ActivityPsdCheckBinding
-import lib.app.core.listeners.PinLengthObserver
-import lib.app.core.listeners.VerifyResultObserver
+import app.listeners.PsdCheckStateObserver as PinLengthObserver
+import app.listeners.PsdCheckFinishObserver as VerifyResultObserver
 import lib.base.common.android.util.CommonUtils
 
 /**
@@ -47,8 +47,8 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
         binding.keyboardList.layoutManager = GridLayoutManager(context, 3)
         (binding.keyboardList.layoutParams as ConstraintLayout.LayoutParams).height =
             CommonUtils.dp2px(MyApplication.getAppContext(), 280f)
-        val adapter = PsdAdapter(context, keys, object : PsdAdapter.OnKeyClickListener {
-            override fun onKeyClick(str: String) {
+        val adapter = PsdAdapter(context, keys, object : PsdAdapter.PsdKeyListener {
+            override fun onItemClick(str: String) {
                 if (str.isNotEmpty()) {
                     if (str == "delete") {
                         // The pin starts as an empty string in the view model, so the non-null

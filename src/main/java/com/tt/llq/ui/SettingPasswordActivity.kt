@@ -94,7 +94,7 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     // The check runs 500 ms later on the main thread, after this
                                     // text change has been handled.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        PasswordCheckRunnable(this@SettingPasswordActivity, input),
+                                        PasswordCheckTask(this@SettingPasswordActivity, input),
                                         500L
                                     )
                                 }
@@ -102,7 +102,7 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     // UPDATE waits the same 500 ms as CLEAR but hands the input to
                                     // a different task.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        PasswordCheckTask(this@SettingPasswordActivity, input),
+                                        PasswordCheckRunnable(this@SettingPasswordActivity, input),
                                         500L
                                     )
                                 }
@@ -200,6 +200,10 @@ class SettingPasswordActivity : AppCompatActivity() {
      * Order matters: box i shows character i of the input.
      */
     var digitViews = mutableListOf<TextView>()
+    val passwordViews get() = digitViews
+
+    /** Next step of the icon section, and "重新设置" after a replacement: pick an icon again. */
+    fun refreshState() = showReplaceIconDialog()
 
 
 
