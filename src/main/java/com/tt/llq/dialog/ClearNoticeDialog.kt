@@ -51,11 +51,11 @@ class ClearNoticeDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // a, b and c are the record, cache and other toggles; d confirms and e cancels.
-        clearNoticeBinding.c.setOnClickListener(ClearNoticeOtherToggleListener(this))
-        clearNoticeBinding.d.setOnClickListener(ClearNoticeConfirmListener(this))
-        clearNoticeBinding.e.setOnClickListener(ClearNoticeDismissListener(this))
-        clearNoticeBinding.a.setOnClickListener(ClearNoticeRecordToggleListener(this))
-        clearNoticeBinding.b.setOnClickListener(ClearNoticeCacheToggleListener(this))
+        // Three toggles choose what to clear; confirm clears it and cancel only closes.
+        clearNoticeBinding.tvOther.setOnClickListener(ClearNoticeOtherToggleListener(this))
+        clearNoticeBinding.tvConfirm.setOnClickListener(ClearNoticeConfirmListener(this))
+        clearNoticeBinding.tvCancel.setOnClickListener(ClearNoticeDismissListener(this))
+        clearNoticeBinding.tvRecord.setOnClickListener(ClearNoticeRecordToggleListener(this))
+        clearNoticeBinding.tvCache.setOnClickListener(ClearNoticeCacheToggleListener(this))
     }
 }
