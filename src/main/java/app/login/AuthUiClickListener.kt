@@ -13,8 +13,8 @@ import org.json.JSONObject
  * Handles auth-page UI events: s carries the event code and s1 its JSON payload.
  */
 class AuthUiClickListener : UMAuthUIControlClickListener {
-    private lateinit var host: LoginPage
-    constructor(page: LoginPage) {
+    private lateinit var host: BaseAuthPage
+    constructor(page: BaseAuthPage) {
         host = page
     }
 

@@ -16,6 +16,7 @@ abstract class BaseAuthPage : AuthPage {
     var statusCode = 0
     var lastState = 0
     var context: Context? = null
+    val tag: String = javaClass.simpleName
 
     constructor(mActivity: Activity, mAuthHelper: UMVerifyHelper) {
         activity = mActivity

@@ -1,7 +1,7 @@
 package app.login
 
 import android.util.Log
-import app.api.ApiCallback
+import app.browser.core.api.callback.ApiCallback
 import com.hhjz.adlib.HHADSDK
 
 class LoginResultListener(private val session: LoginSession) : ApiCallback {

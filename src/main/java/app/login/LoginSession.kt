@@ -11,8 +11,8 @@ import com.umeng.umverify.listener.UMTokenResultListener
 class LoginSession(val activity: Activity) {
     var verifyHelper: UMVerifyHelper? = null
     var tokenListener: UMTokenResultListener? = null
-    var config: LoginConfig? = null
-    var resources: LoginResources? = null
+    var config: AuthPageType? = null
+    var resources: AuthPage? = null
     var onFallback: ((String) -> Unit)? = null
     var onFailure: ((String) -> Unit)? = null
 }

@@ -7,9 +7,9 @@ import com.tt.llq.vip.LoginActivity
 import com.umeng.umverify.listener.UMCustomInterface
 
 class OneClickLoginListener : UMCustomInterface {
-    private var host: OneClickLoginPage? = null
+    private var host: BaseAuthPage? = null
 
-    constructor(host: OneClickLoginPage) {
+    constructor(host: BaseAuthPage) {
         this.host = host
     }
 

@@ -1,6 +1,6 @@
 package app.login
 
-import app.browser.core.track.TrackLoginCallback
+import app.browser.core.api.TrackCallbackAdapter
 import com.svkj.lib_trackz.TrackManager
 
 class OneClickLoginTask : Runnable {
@@ -15,7 +15,7 @@ class OneClickLoginTask : Runnable {
      */
     override fun run() {
         val listener = LoginResultListener(host!!)
-        TrackManager.getInstance().oneClickLogin(token, TrackLoginCallback(listener))
+        TrackManager.getInstance().oneClickLogin(token, TrackCallbackAdapter(listener))
     }
 
 }

@@ -7,8 +7,8 @@ import com.tt.llq.vip.LoginActivity
 import com.umeng.umverify.listener.UMCustomInterface
 
 class SmsLoginSwitchListener : UMCustomInterface {
-    private var host: LoginPage? = null
-    constructor(page: LoginPage){
+    private var host: BaseAuthPage? = null
+    constructor(page: BaseAuthPage){
         this.host = page
     }
 

@@ -33,14 +33,14 @@ class VipNavigator(val activity: Activity) {
             target = Intent(activity, VipPayActivity::class.java)
         } else {
             val getSererConfig = AppSettings.getAppConfigInfo(activity)
-            val status: Int? = getSererConfig.signMemStatus
+            val status: Int? = getSererConfig.signMemStatus?.toIntOrNull()
             var type: Int?
             type = if (null != status && status == 1) {
                 1
             } else {
                 val uri = Uri.parse("alipays://platformapi/startApp")
                 val sign = Intent(Intent.ACTION_VIEW, uri).resolveActivity(activity.packageManager) != null
-                if (sign && MyApplication.currentUserInfo.isRenewalVip) {
+                if (sign && MyApplication.getUserInfo().isRenewalVip) {
                     3
                 } else {
                     0

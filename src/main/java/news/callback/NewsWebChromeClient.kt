@@ -41,8 +41,9 @@ class NewsWebChromeClient : WebChromeClient {
         } else {
             //隐藏dialog
             if (fragment!!.isAdded) {
-                // Reaching 100 dismisses the dialog, but the field still holds it.
+                // Reaching 100 dismisses the dialog and drops it, so the next load shows a new one.
                 fragment!!.loadingDialog?.dismiss()
+                fragment!!.loadingDialog = null
             }
         }
     }

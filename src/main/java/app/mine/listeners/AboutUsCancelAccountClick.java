@@ -5,7 +5,7 @@ import android.view.View;
 import com.tt.llq.ui.mine.AboutUsActivity;
 
 /**
- * Account cancellation is left to CancelAccountConfirmCallback, which is handed to the confirm
+ * Account cancellation is left to AboutUsDeleteListener, which is handed to the confirm
  * dialog.
  */
 public final class AboutUsCancelAccountClick implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class AboutUsCancelAccountClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.confirmDialog.show("确定注销账号吗？", new CancelAccountConfirmCallback(activity));
+        activity.confirmDialog.show("确定注销账号吗？", new AboutUsDeleteListener(activity));
     }
 }

@@ -1,7 +1,7 @@
 package app.mine.listeners;
 
 import app.browser.core.api.TrackCallbackAdapter;
-import app.browser.core.dialog.ConfirmDialog;
+import app.dialog.click.ConfirmDialog;
 import com.svkj.lib_trackz.TrackManager;
 import com.tt.llq.ui.mine.AboutUsActivity;
 

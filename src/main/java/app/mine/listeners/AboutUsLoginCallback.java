@@ -3,7 +3,7 @@ package app.mine.listeners;
 import com.tt.llq.ui.mine.AboutUsActivity;
 
 import app.common.util.CommonUtils;
-import app.data.callback.ApiCallback;
+import app.browser.core.api.callback.ApiCallback;
 
 /**
  * On failure, shows a network-check toast and closes the screen; on success, hands the payload to

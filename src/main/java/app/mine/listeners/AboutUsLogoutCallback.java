@@ -1,6 +1,6 @@
 package app.mine.listeners;
 
-import app.browser.core.dialog.ConfirmDialog;
+import app.dialog.click.ConfirmDialog;
 import com.tt.llq.ui.mine.AboutUsActivity;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tt.llq.ui.mine.AboutUsActivity;
 
 /**
- * Logout itself is left to LogoutConfirmCallback, which is handed to the confirm dialog.
+ * Logout itself is left to AboutUsLogoutCallback, which is handed to the confirm dialog.
  */
 public final class AboutUsLogoutClick implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public final class AboutUsLogoutClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.confirmDialog.show("确定退出登录吗？", new LogoutConfirmCallback(activity));
+        activity.confirmDialog.show("确定退出登录吗？", new AboutUsLogoutCallback(activity));
     }
 }

@@ -2,7 +2,7 @@ package app.mine.listeners;
 
 import android.view.View;
 
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 public final class BackClickListener implements View.OnClickListener {
     public final LoginActivity activity;

@@ -1,6 +1,6 @@
 package app.mine.listeners
 
-import app.api.TrackDeleteCallback
+import app.browser.core.api.TrackCallbackAdapter
 import app.dialog.click.ConfirmDialog
 import com.svkj.lib_trackz.TrackManager
 import com.tt.llq.ui.mine.SettingActivity
@@ -13,7 +13,7 @@ class DeleteAccountConfirmListener(private val activity: SettingActivity) : Conf
     override fun onConfirm() {
         val callback = LogoutCallback(activity)
         // LogoutCallback is wrapped here, and it logs the user out after a successful deletion.
-        TrackManager.getInstance().delInfo(TrackDeleteCallback(callback))
+        TrackManager.getInstance().delInfo(TrackCallbackAdapter(callback))
     }
 
     override fun onCancel() {

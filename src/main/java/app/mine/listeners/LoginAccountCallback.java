@@ -4,7 +4,7 @@ import com.hhjz.adlib.HHADSDK;
 import com.tt.llq.ui.mine.LoginAccountActivity;
 
 import app.common.util.CommonUtils;
-import app.data.callback.ApiCallback;
+import app.browser.core.api.callback.ApiCallback;
 
 /**
  * Reports the login outcome. Only a success flushes user info, and that flush's listener does the

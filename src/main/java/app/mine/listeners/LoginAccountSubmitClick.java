@@ -7,7 +7,7 @@ import com.svkj.lib_trackz.TrackManager;
 import com.tt.llq.ui.mine.LoginAccountActivity;
 
 import app.common.util.CommonUtils;
-import app.data.TrackLoginCallback;
+import app.browser.core.api.TrackCallbackAdapter;
 
 public final class LoginAccountSubmitClick implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class LoginAccountSubmitClick implements View.OnClickListener {
             // is passed untrimmed, so spaces count as input.
             if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)) {
                 LoginAccountCallback callback = new LoginAccountCallback(activity);
-                TrackManager.getInstance().testLogin(account, password, new TrackLoginCallback(callback));
+                TrackManager.getInstance().testLogin(account, password, new TrackCallbackAdapter(callback));
             } else {
                 CommonUtils.showToast(activity.activity, "请输入账号或密码");
             }

@@ -1,7 +1,7 @@
 package app.mine.listeners;
 
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 /**
  * The error text is ignored. Both flush outcomes end in a finish() call, with no retry.

@@ -3,7 +3,7 @@ package app.mine.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 /**
  * An ImageView acts as the agreement checkbox. Each tap flips its selected state, which the auth

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tt.llq.ui.mine.LoginAccountActivity;
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 /**
  * Moves to the account-login screen: it is started first, then finish() is called.

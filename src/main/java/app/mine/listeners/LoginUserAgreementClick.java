@@ -3,7 +3,7 @@ package app.mine.listeners;
 import android.view.View;
 
 import com.tt.llq.ui.WebViewActivity;
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 public final class LoginUserAgreementClick implements View.OnClickListener {
 

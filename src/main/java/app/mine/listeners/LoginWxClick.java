@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hhjz.adlib.HHADSDK;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tt.llq.ui.mine.LoginActivity;
+import com.tt.llq.vip.LoginActivity;
 
 import app.common.util.CommonUtils;
 

@@ -1,15 +1,15 @@
 package app.mine.listeners
 
 import android.util.Log
-import app.api.callback.ApiCallback
-import base.utils.CommonUtils
+import app.browser.core.api.callback.ApiCallback
+import app.common.util.CommonUtils
 import com.tt.llq.ui.mine.SettingActivity
 
 class LogoutCallback(private val activity: SettingActivity) : ApiCallback {
     /**
      * On error the page stays open and only the message is shown.
      */
-    override fun onError(code: String?, msg: String?, data: String?) {
+    override fun onFailure(code: String?, msg: String?, data: String?) {
         Log.d("dev", "onError: $msg")
         CommonUtils.showToast(activity.context, msg)
     }

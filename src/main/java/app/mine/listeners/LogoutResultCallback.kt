@@ -1,7 +1,7 @@
 package app.mine.listeners
 
-import app.api.callback.ApiCallback
-import base.utils.CommonUtils
+import app.browser.core.api.callback.ApiCallback
+import app.common.util.CommonUtils
 import com.hhjz.adlib.HHADSDK
 import com.tt.llq.ui.mine.SettingActivity
 
@@ -12,7 +12,7 @@ class LogoutResultCallback(private val showToast: Boolean, private val activity:
     /**
      * 退出登录失败
      */
-    override fun onError(code: String, message: String, data: String) {
+    override fun onFailure(code: String, message: String, data: String) {
         // Even on failure the settings page closes after the network hint.
         CommonUtils.showToast(activity.applicationContext, "请先检查网络")
         activity.finish()

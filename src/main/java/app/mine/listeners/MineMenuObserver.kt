@@ -12,7 +12,7 @@ import app.login.TokenResultListener
 import app.login.VipNavigator
 import app.login.dialog.ProgressDialogHolder
 import app.util.AppSettings
-import base.utils.CommonUtils
+import app.common.util.CommonUtils
 import com.tt.llq.MyApplication
 import com.tt.llq.ui.WebViewActivity
 import com.tt.llq.ui.mine.AboutUsActivity
@@ -57,29 +57,29 @@ class MineMenuObserver(private val fragment: MineFragment) : Observer<Int?> {
                     }
                     ProgressDialogHolder.dialog = dialog
 
-                    session.authType = topAuthType
+                    session.config = topAuthType
                     val tokenListener = TokenResultListener(session)
                     // This must be set before the helper is rebuilt below from
                     // session.tokenListener.
                     session.tokenListener = tokenListener
-                    session.authHelper = UMVerifyHelper.getInstance(session.activity, tokenListener)
+                    session.verifyHelper = UMVerifyHelper.getInstance(session.activity, tokenListener)
 
                     // 按授权页类型创建对应的授权页
-                    val type = session.authType!!
+                    val type = session.config!!
                     val pageActivity = session.activity
-                    val authHelper = session.authHelper!!
+                    val authHelper = session.verifyHelper!!
                     // This matches on AuthPageType ordinals, so reordering that enum changes which
                     // page is built. Ordinals other than 0, 6 and 10 give no page.
-                    session.authPage = when (type.ordinal) {
+                    session.resources = when (type.ordinal) {
                         0 -> OneKeyLoginPage(pageActivity, authHelper)
                         6 -> OtherLoginPage(pageActivity, authHelper)
                         10 -> SmsLoginPage(pageActivity, authHelper)
                         else -> null
                     }
-                    session.authHelper = UMVerifyHelper.getInstance(MyApplication.requireInstance(), session.tokenListener)
+                    session.verifyHelper = UMVerifyHelper.getInstance(MyApplication.requireInstance(), session.tokenListener)
                     // With no page, setup is skipped but the token request still runs.
-                    session.authPage?.setupAuthPage()
-                    session.authHelper?.getLoginToken(session.activity, 5000)
+                    session.resources?.setupAuthPage()
+                    session.verifyHelper?.getLoginToken(session.activity, 5000)
                 } else {
                     fragment.navigateTo(SettingActivity::class.java)
                 }

@@ -10,19 +10,19 @@ import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.FragmentNewsBinding
 import lib.common.util.base.helper.CommonUtils
-import app.dialog.click.NewsPageHolder
+import app.browser.core.dialog.LoadingDialog
 import news.callback.NewsBackObserver
 import news.callback.NewsWebChromeClient
 import news.callback.NewsWebViewClient
 
-class NewsFragment : MvvmFragment() {
+class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
     companion object{
         const val DEFAULT_INDEX = 0
     }
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * The page-loading dialog, created by NewsWebChromeClient on the first progress report.
      */
-    lateinit var pageHolder: NewsPageHolder
+    var loadingDialog: LoadingDialog? = null
     var currentUrl: String ?= null
 
     override fun getLayoutId(): Int {
