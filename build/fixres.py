@@ -11,6 +11,8 @@ for root, _, files in os.walk(sys.argv[1]):
         new = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', new)
         new = re.sub(r'\s*android:lStar="[^"]*"', '', new)
         new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
+        if '/layout' in root:  # aapt v1 takes no forward @id/ reference; @+id/ declares it
+            new = new.replace('"@id/', '"@+id/')
         if '/values' in root:
             def dedupe(m):
                 seen, out = set(), []
