@@ -11,12 +11,12 @@ class DeleteConfirmListener(private val activity: DownloadActivity) : ConfirmDia
     @SuppressLint("NotifyDataSetChanged")
     override fun onConfirm() {
         // Only selected files are deleted; the return value of delete is not checked.
-        for (i in activity.fileList.indices) {
+        for (i in activity.fileList.indices.reversed()) {
             if (activity.fileList[i].select) {
                 activity.fileList[i].file!!.delete()
+                activity.fileList.removeAt(i)
             }
         }
-        // fileList entries are not removed here, so the list may still hold the deleted files.
         activity.adapter?.notifyDataSetChanged()
         activity.updateSelectState()
     }

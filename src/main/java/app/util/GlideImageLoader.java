@@ -3,10 +3,13 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import l.g.a.n.p_2;
-import l.g.a.n.t.c.y_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-public class GlideImageLoader implements l.s.a.a.r0.a {
+public class GlideImageLoader implements ImageEngine {
     /**
      * Private so the only instance is InstanceHolder.INSTANCE.
      */
@@ -21,53 +24,53 @@ public class GlideImageLoader implements l.s.a.a.r0.a {
         public static final GlideImageLoader INSTANCE = new GlideImageLoader();
     }
 
-    @Override // l.s.a.a.r0.a
-    public void b(Context context, String url, ImageView imageView) {
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
         // When the context check fails the load is skipped and the view keeps its old content.
-        if (!l.q.a.f.a.e(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        l.g.a.b.d(context).k(url).A(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
-    @Override // l.s.a.a.r0.a
-    public void d(Context context, String url, ImageView imageView) {
-        if (!l.q.a.f.a.e(context)) {
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((l.g.a.h_2) ((l.g.a.h_2) ((l.g.a.h_2) l.g.a.b.d(context).i().B(url).i(180, 180)).o(0.5F))
-                .q(new l.g.a.n.j_2<>(new p_2[]{new l.g.a.n.t.c.i_2(), new y_2(8)}), true)).A(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5F)
+                .transform(new CenterCrop(), new RoundedCorners(8)).into(imageView);
     }
 
-    @Override // l.s.a.a.r0.a
-    public void e(Context context, String url, ImageView imageView) {
-        if (!l.q.a.f.a.e(context)) {
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        ((l.g.a.h_2) ((l.g.a.h_2) l.g.a.b.d(context).k(url).i(200, 200)).b()).A(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 
     /**
-     * This and a() run without the context check the loading methods use.
+     * This and resumeRequests() run without the context check the loading methods use.
      */
-    @Override // l.s.a.a.r0.a
-    public void c(Context context) {
-        l.g.a.b.d(context).m();
+    @Override
+    public void pauseRequests(Context context) {
+        Glide.with(context).pauseRequests();
     }
 
-    @Override // l.s.a.a.r0.a
-    public void a(Context context) {
-        l.g.a.b.d(context).l();
+    @Override
+    public void resumeRequests(Context context) {
+        Glide.with(context).resumeRequests();
     }
 
-    @Override // l.s.a.a.r0.a
-    public void f(Context context, ImageView imageView, String url, int width, int height) {
-        if (!l.q.a.f.a.e(context)) {
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        ((l.g.a.h_2) l.g.a.b.d(context).k(url).i(width, height)).A(imageView);
+        Glide.with(context).load(url).override(width, height).into(imageView);
     }
 }

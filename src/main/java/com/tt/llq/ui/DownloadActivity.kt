@@ -18,6 +18,7 @@ import app.listeners.DownloadStateObserver
 class DownloadActivity : MvvmActivity<ActivityDownloadBinding, DownloadViewModel>() {
     @JvmField
     var fileAdapter: FileAdapter? = null
+    val adapter get() = fileAdapter
     /**
      * This same list instance is given to the adapter, so it is refilled in place and never
      * replaced.
@@ -97,6 +98,8 @@ class DownloadActivity : MvvmActivity<ActivityDownloadBinding, DownloadViewModel
      * Counts the selected entries to set the delete state. For example, 3 of 10 selected gives
      * hasSelection true and the label 删除(3). With none selected, the label is plain 删除.
      */
+    fun updateSelectState() = updateDeleteButton()
+
     fun updateDeleteButton() {
         var selectedCount = 0
         val size = fileList.size

@@ -13,13 +13,14 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
      */
     @JvmField
     val countLiveData = MutableLiveData<Int>()
+    val state get() = countLiveData
     /**
      * Starts false, which matches having nothing selected before updateDeleteButton first runs.
      */
     @JvmField
     val hasSelectionLiveData = MutableLiveData<Boolean>(false)
     @JvmField
-    val deleteCommand = AsyncLoader<Any>(DownloadStateOneAction(this))
+    val deleteCommand = AsyncLoader<Any>(DownloadStateTwoAction(this))
     @JvmField
-    val selectCommand = AsyncLoader<Any>(DownloadStateTwoAction(this))
+    val selectCommand = AsyncLoader<Any>(DownloadStateOneAction(this))
 }
