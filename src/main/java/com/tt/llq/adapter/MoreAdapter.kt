@@ -20,7 +20,7 @@ class MoreAdapter(
 ) :
     BaseRecycleAdapter<MoreBean, ItemMoreOprBinding>(context, list) {
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_more_opr_1
+        return R.layout.item_more_opr
     }
 
     interface OnMoreItemClickListener {
