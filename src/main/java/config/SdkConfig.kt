@@ -1,6 +1,6 @@
 package config
 
-import lib.common.util.base.helper.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * 说明:Sdk配置

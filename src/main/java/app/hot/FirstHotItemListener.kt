@@ -5,7 +5,7 @@ import com.tt.llq.adapter.FirstHotAdapter
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.ui.first.FirstFragment
 import com.tt.llq.ui.first.HotActivity
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Item positions must be valid indices into fragment.displayList, or the lookup throws.
@@ -21,7 +21,7 @@ class FirstHotItemListener(private val fragment: FirstFragment) : FirstHotAdapte
             val url = fragment.displayList[index].url
             // Items with a null or empty url post nothing and the tap is dropped.
             if (!url.isNullOrEmpty()) {
-                c_2.c().g(
+                EventBus.getDefault().post(
                     FirstBean().apply {
                         type = 1
                         this.url = fragment.displayList[index].url

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.common.AdUtils
+import lib.common.base.utils.AdUtils
 import app.util2.AppHelper
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.ui.first.FirstFragment

@@ -1,6 +1,6 @@
 package app.listeners
 
-import ads.utils.AdUtils
+import lib.common.base.utils.AdUtils
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.tt.llq.ui.FirstActivity
 

@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.tt.llq.ui.DownloadViewModel
-import app.mvvm.base.binding.command.ViewAction
+import app.binding.ViewAction
 
 /**
  * 将下载页面的state设置为1

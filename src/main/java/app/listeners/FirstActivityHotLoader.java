@@ -3,7 +3,7 @@ package app.listeners;
 import com.tt.llq.ui.FirstActivity;
 
 import app.browser.core.data.DataSourceRegistry;
-import app.common.kit.base.utils.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * Shared stateless runnable that requests hot lists 1 to 4 from the data service, each through its

@@ -1,6 +1,6 @@
 package app.listeners
 
-import base.action.ViewAction
+import app.binding.ViewAction
 import com.tt.llq.ui.FirstViewModel
 
 class FirstStateOneAction(

@@ -5,7 +5,7 @@ import app.net.callback.ApiCallback
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.bean.HotBean
 import com.tt.llq.ui.FirstActivity
-import common.utils.CommonUtils
+import app.common.util.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONException

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.view.View
 import com.tt.llq.ui.SettingPasswordGuideActivity
-import common.utils.CommonUtils
+import app.common.util.CommonUtils
 
 class LauncherIconClickListener(
     private val activity: SettingPasswordGuideActivity

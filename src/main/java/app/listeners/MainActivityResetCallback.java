@@ -6,7 +6,7 @@ import com.tt.llq.MyApplication;
 import com.tt.llq.ui.MainActivityViewModel;
 
 import app.util.AppSettings;
-import app.mvvm.base.binding.command.ViewAction;
+import app.binding.ViewAction;
 
 public final class MainActivityResetCallback implements ViewAction {
     public final MainActivityViewModel viewModel;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.tt.llq.ui.MainActivityViewModel;
 
-import app.mvvm.base.binding.command.ViewAction;
+import app.binding.ViewAction;
 
 public final class MainActivitySetOneCallback implements ViewAction {
     public final MainActivityViewModel viewModel;

@@ -2,8 +2,8 @@ package app.listeners
 
 import com.tt.llq.dialog.SettingPasswordSuccessDialog
 import com.tt.llq.ui.SettingPasswordActivity
-import app.support.base.ui.tools.CommonUtils
-import app.browser.core.util.AppSettings
+import app.common.util.CommonUtils
+import app.util.AppSettings
 
 /**
  * 验证密码

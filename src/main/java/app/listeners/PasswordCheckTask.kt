@@ -1,9 +1,9 @@
 package app.listeners
 
-import app.utils.AppSettings
+import app.util.AppSettings
 import com.tt.llq.dialog.SettingPasswordSuccessDialog
 import com.tt.llq.ui.SettingPasswordActivity
-import common.utils.CommonUtils
+import app.common.util.CommonUtils
 
 class PasswordCheckTask(
     private val activity: SettingPasswordActivity,

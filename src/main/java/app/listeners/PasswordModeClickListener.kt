@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.utils.AppSettings
+import app.util.AppSettings
 import com.tt.llq.ui.SettingPasswordActivity
 
 /**

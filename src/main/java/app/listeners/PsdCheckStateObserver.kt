@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.lifecycle.Observer
 import app.util.AppSettings
-import app.shared.base.utils.AdUtils
+import lib.common.base.utils.AdUtils
 import com.tt.llq.ui.PsdCheckActivity
 import com.tt.llq.ui.PsdCheckViewModel
 

@@ -5,7 +5,7 @@ import app.browser.core.db.entity.RecordItem
 import app.dialog.click.ConfirmDialog
 import com.tt.llq.databinding.FragmentRecordBinding
 import com.tt.llq.ui.RecordFragment
-import common.util.AdUtils
+import lib.common.base.utils.AdUtils
 
 /**
  * Acts on a command code: 1 toggles select-all, 2 asks to delete the selection, and 3 leaves edit

@@ -1,6 +1,6 @@
 package app.listeners
 
-import base.binding.command.ViewAction
+import app.binding.ViewAction
 import com.tt.llq.ui.CollectRecordViewModel
 
 class SetCollectModeOneCallback(private val viewModel: CollectRecordViewModel) : ViewAction {

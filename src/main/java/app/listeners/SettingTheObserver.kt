@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.utils.AppSettings
+import app.util.AppSettings
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivityTheSettingBinding

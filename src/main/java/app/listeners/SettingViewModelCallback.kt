@@ -1,9 +1,9 @@
 package app.listeners
 
 import com.tt.llq.ui.SettingTheViewModel
-import me.goldze.mvvmhabit.binding.command.BindingAction
+import app.binding.ViewAction
 
-class SettingViewModelCallback(val viewModel: SettingTheViewModel) : BindingAction
+class SettingViewModelCallback(val viewModel: SettingTheViewModel) : ViewAction
 {
     override fun call()
     {

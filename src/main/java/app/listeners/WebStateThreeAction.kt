@@ -1,7 +1,7 @@
 package app.listeners
 
 import com.tt.llq.ui.WebFragmentViewModel
-import app.mvvm.base.binding.command.ViewAction
+import app.binding.ViewAction
 
 /**
  * 将web页面的state设置为3

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Objects;
 
-import lib.core.base.api.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * 风险监测任务。

@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import lib.core.base.api.util.CommonUtils;
+import app.common.util.CommonUtils;
 import thread.NamedThreadFactory;
 
 public final class RiskMonitor {

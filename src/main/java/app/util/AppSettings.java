@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.tt.llq.bean.MyAppServerConfigInfo;
 
-import l.b0.b.a.b0.h_2;
+import app.common.util.CommonUtils;
 
 /**
  * Every setting lives in the one preferences file "JUZHEN_Account_DATA"; keys must stay unique
@@ -84,8 +84,8 @@ public class AppSettings {
             // Missing or empty data yields a freshly built object, never null.
             return new MyAppServerConfigInfo();
         }
-        // Only non-empty stored text reaches h_2.d0 with the target class.
-        return h_2.d0(appConfigInfoStr, MyAppServerConfigInfo.class);
+        // Only non-empty stored text reaches CommonUtils.fromJson with the target class.
+        return CommonUtils.fromJson(appConfigInfoStr, MyAppServerConfigInfo.class);
     }
 
     // 获取主题状态
@@ -120,5 +120,48 @@ public class AppSettings {
         SharedPreferences preferences = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         // Defaults to 0 when never saved.
         return preferences.getInt("webview_img_status", 0);
+    }
+    // Other names the screens use for the settings above.
+    public static String getPassword(Context context) {
+        return getSecretPassword(context);
+    }
+
+    public static void savePassword(Context context, String pass) {
+        setSecretPassword(context, pass);
+    }
+
+    // The incognito switch is the record setting: true means history is not saved.
+    public static boolean isIncognito(Context context) {
+        return getRecordSetting(context);
+    }
+
+    public static void setIncognito(Context context, boolean incognito) {
+        setRecordSetting(context, incognito);
+    }
+
+    // Eye-care mode is the night theme status (1 = dark).
+    public static int getEyeMode(Context context) {
+        return getThemeStatus(context);
+    }
+
+    public static void setEyeMode(Context context, int mode) {
+        setThemeStatus(context, mode);
+    }
+
+    public static int getNoImgMode(Context context) {
+        return getWebviewImgStatus(context);
+    }
+
+    public static int getUaType(Context context) {
+        return getWebUserAgent(context);
+    }
+
+    // The personalised-recommendation switch of the settings screen is the gxh flag.
+    public static int getSwitchState(Context context) {
+        return getGxh(context);
+    }
+
+    public static void setSwitchState(Context context, int state) {
+        setGxh(context, state);
     }
 }

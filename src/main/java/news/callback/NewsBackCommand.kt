@@ -1,6 +1,6 @@
 package news.callback
 
-import app.mvvm.base.binding.command.ViewAction
+import app.binding.ViewAction
 import com.tt.llq.ui.news.NewsViewModel
 
 class NewsBackCommand: ViewAction {

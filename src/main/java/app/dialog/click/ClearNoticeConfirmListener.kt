@@ -2,11 +2,11 @@ package app.dialog.click
 
 import android.content.Context
 import android.view.View
-import app.common.CommonUtils
+import app.common.util.CommonUtils
 import com.tt.llq.MyApplication
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.dialog.ClearNoticeDialog
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class ClearNoticeConfirmListener(private val dialog: ClearNoticeDialog) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -22,7 +22,7 @@ class ClearNoticeConfirmListener(private val dialog: ClearNoticeDialog) : View.O
             val firstBean = FirstBean().apply {
                 type = 8
             }
-            c_2.c().g(firstBean)
+            EventBus.getDefault().post(firstBean)
         }
         if (dialog.binding.tvCache.isSelected){
             clearAppData(MyApplication.requireInstance())

@@ -6,7 +6,7 @@ import android.view.View
 import com.tt.llq.MyApplication
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.dialog.NoImgDialog
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class NoImgSaveStatusListener(private val dialog: NoImgDialog) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -19,7 +19,7 @@ class NoImgSaveStatusListener(private val dialog: NoImgDialog) : View.OnClickLis
         val firstBean = FirstBean().apply {
             type = 11
         }
-        c_2.c().g(firstBean)
+        EventBus.getDefault().post(firstBean)
         dialog.dismiss()
     }
 }

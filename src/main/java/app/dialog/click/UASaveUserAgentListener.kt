@@ -6,7 +6,7 @@ import android.view.View
 import com.tt.llq.MyApplication
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.dialog.UADialog
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class UASaveUserAgentListener(private val dialog: UADialog) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -19,7 +19,7 @@ class UASaveUserAgentListener(private val dialog: UADialog) : View.OnClickListen
         val firstBean = FirstBean().apply {
             type = 12
         }
-        c_2.c().g(firstBean)
+        EventBus.getDefault().post(firstBean)
         dialog.dismiss()
     }
 }

@@ -2,7 +2,7 @@ package app.home.file;
 
 import com.tt.llq.ui.home.FileActivity.FileActivityHost;
 
-import app.common.CommonUtils;
+import app.common.util.CommonUtils;
 import app.dialog.click.InputDialog;
 
 import java.io.File;

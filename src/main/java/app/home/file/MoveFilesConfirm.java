@@ -1,6 +1,6 @@
 package app.home.file;
 
-import app.common.CommonUtils;
+import app.common.util.CommonUtils;
 import app.dialog.click.ConfirmDialog;
 import app.util2.AppHelper;
 import com.tt.llq.ui.home.FileActivity;

@@ -12,7 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.common.CommonUtils;
+import app.common.util.CommonUtils;
 import app.dialog.click.ConfirmDialog;
 import app.dialog.click.ProgressDialog2;
 import app.util.VideoScanListener;

@@ -19,7 +19,7 @@ class SearchResultObserver(private val activity: SearchActivity) : Observer<Any?
                 val content = (activity.binding as ActivitySearchBinding).b.text.toString()
                 // Empty input only shows a prompt and leaves the screen open.
                 if (content.isEmpty()) {
-                    l.q.a.f.a.B0(activity, "请输入搜索内容")
+                    app.common.util.CommonUtils.showToast(activity, "请输入搜索内容")
                     return
                 } else {
                     var url = content

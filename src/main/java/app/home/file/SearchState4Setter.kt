@@ -5,7 +5,7 @@ import com.tt.llq.ui.home.SearchViewModel
 /**
  * Sets state 4, which opens a fixed page with type 7.
  */
-class SearchState4Setter(private val viewModel:SearchViewModel):l.a0.a.c.b.a{
+class SearchState4Setter(private val viewModel:SearchViewModel):app.binding.ViewAction{
     override fun call() {
         viewModel.resultLiveData.value =4
     }

@@ -2,7 +2,7 @@ package app.home.file;
 
 import com.tt.llq.ui.home.HomeFragmentViewModel;
 
-public final class SetTabOneAction implements l.a0.a.c.b.a {
+public final class SetTabOneAction implements app.binding.ViewAction {
     public final HomeFragmentViewModel viewModel;
 
     public SetTabOneAction(HomeFragmentViewModel homeFragmentViewModel) {

@@ -2,7 +2,7 @@ package app.home.file;
 
 import com.tt.llq.ui.home.HomeFragmentViewModel;
 
-public final class SetTabThreeAction implements l.a0.a.c.b.a {
+public final class SetTabThreeAction implements app.binding.ViewAction {
     public final HomeFragmentViewModel viewModel;
 
     public SetTabThreeAction(HomeFragmentViewModel homeFragmentViewModel) {

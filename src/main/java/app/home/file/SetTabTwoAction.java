@@ -2,7 +2,7 @@ package app.home.file;
 
 import com.tt.llq.ui.home.HomeFragmentViewModel;
 
-public final class SetTabTwoAction implements l.a0.a.c.b.a {
+public final class SetTabTwoAction implements app.binding.ViewAction {
     public final HomeFragmentViewModel viewModel;
 
     public SetTabTwoAction(HomeFragmentViewModel homeFragmentViewModel) {

@@ -6,7 +6,7 @@ import app.util.AppSettings
 import com.tt.llq.MyApplication
 import com.tt.llq.bean.FirstBean
 import com.tt.llq.ui.home.WindowActivity
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WindowMenuObserver(private val activity: WindowActivity) : Observer<Any?> {
     override fun onChanged(state: Any?) {
@@ -14,7 +14,7 @@ class WindowMenuObserver(private val activity: WindowActivity) : Observer<Any?> 
         when (state) {
             1 -> {
                 // State 1 posts FirstBean(3) then closes; state 2 only closes.
-                c_2.c().g(FirstBean(3))
+                EventBus.getDefault().post(FirstBean(3))
                 activity.finish()
             }
             2 -> activity.finish()
@@ -33,9 +33,9 @@ class WindowMenuObserver(private val activity: WindowActivity) : Observer<Any?> 
                 AppSettings.setRecordSetting(MyApplication.requireInstance(),!b)
                 // b holds the value before the toggle, so the message follows the old setting.
                 if(b){
-                    l.b0.b.a.b0.h_2.I0(activity.context,"已关闭无痕模式")
+                    app.common.util.CommonUtils.showToast(activity.context,"已关闭无痕模式")
                 }else{
-                    l.b0.b.a.b0.h_2.I0(activity.context,"已开启无痕模式")
+                    app.common.util.CommonUtils.showToast(activity.context,"已开启无痕模式")
                 }
                 // Text colours are refreshed after the setting flips so they match the new mode.
                 activity.applyTextColors()

@@ -5,7 +5,7 @@ import com.tt.llq.ui.home.WindowViewModel
 /**
  * Sets state 3, which opens the confirm dialog for clearing all windows.
  */
-class WindowState3Setter(private val viewModel:WindowViewModel):l.a0.a.c.b.a{
+class WindowState3Setter(private val viewModel:WindowViewModel):app.binding.ViewAction{
     override fun call() {
         viewModel.resultLiveData.value =3
     }

@@ -2,7 +2,7 @@ package app.mine.listeners
 
 import android.util.Log
 import app.api.callback.ApiCallback
-import base.utils.CommonUtils
+import app.common.util.CommonUtils
 import com.tt.llq.ui.mine.SettingActivity
 
 class LogoutCallback(private val activity: SettingActivity) : ApiCallback {

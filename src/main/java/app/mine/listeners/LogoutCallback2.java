@@ -2,7 +2,7 @@ package app.mine.listeners;
 
 import com.tt.llq.ui.mine.AboutUsActivity;
 import app.browser.core.api.callback.ApiCallback;
-import l.b0.b.a.b0.h_2;
+import app.common.util.CommonUtils;
 
 /**
  * 注销请求回调
@@ -16,7 +16,7 @@ public class LogoutCallback2 implements ApiCallback {
 
     @Override // app.browser.core.api.callback.ApiCallback
     public void onSuccess(Object data) {
-        h_2.I0(activity.activity, "注销吃饭");
+        CommonUtils.showToast(activity.activity, "注销吃饭");
         AboutUsActivity.logout(activity);
     }
 

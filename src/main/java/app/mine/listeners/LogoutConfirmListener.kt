@@ -1,7 +1,7 @@
 package app.mine.listeners
 
 import app.dialog.click.ConfirmDialog
-import base.utils.CommonUtils
+import app.common.util.CommonUtils
 import com.tt.llq.ui.mine.SettingActivity
 
 /**

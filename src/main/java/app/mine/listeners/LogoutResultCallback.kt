@@ -1,7 +1,7 @@
 package app.mine.listeners
 
 import app.api.callback.ApiCallback
-import base.utils.CommonUtils
+import app.common.util.CommonUtils
 import com.hhjz.adlib.HHADSDK
 import com.tt.llq.ui.mine.SettingActivity
 

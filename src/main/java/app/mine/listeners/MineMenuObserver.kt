@@ -12,7 +12,7 @@ import app.login.TokenResultListener
 import app.login.VipNavigator
 import app.login.dialog.ProgressDialogHolder
 import app.util.AppSettings
-import base.utils.CommonUtils
+import app.common.util.CommonUtils
 import com.tt.llq.MyApplication
 import com.tt.llq.ui.WebViewActivity
 import com.tt.llq.ui.mine.AboutUsActivity

@@ -1,7 +1,7 @@
 package app.mine.listeners
 
 import com.tt.llq.ui.mine.RecordSettingViewModel
-import mvvm.command.ViewAction
+import app.binding.ViewAction
 
 /**
  * Posts state 2; RecordSettingStateObserver flips and saves the record setting.

@@ -1,7 +1,7 @@
 package app.mine.listeners
 
 import com.tt.llq.ui.mine.RecordViewModel
-import mvvm.command.ViewAction
+import app.binding.ViewAction
 
 class RecordState1Action(private val viewModel: RecordViewModel) : ViewAction {
 

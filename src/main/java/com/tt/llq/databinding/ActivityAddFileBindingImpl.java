@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.tt.llq.ui.home.AddFileViewModel;
 
-import lib.common.binding.command.base.AsyncLoader;
-import lib.ui.binding.adapter.AdUtils;
+import lib.mvvm.base.binding.command.AsyncLoader;
+import lib.common.base.utils.AdUtils;
 
 public class ActivityAddFileBindingImpl extends ActivityAddFileBinding {
 

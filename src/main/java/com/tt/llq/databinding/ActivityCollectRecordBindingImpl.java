@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import com.tt.llq.ui.CollectRecordViewModel;
 
-import lib.common.binding.command.base.AsyncLoader;
-import lib.ui.binding.adapter.AdUtils;
+import lib.mvvm.base.binding.command.AsyncLoader;
+import lib.common.base.utils.AdUtils;
 
 public class ActivityCollectRecordBindingImpl extends ActivityCollectRecordBinding {
 

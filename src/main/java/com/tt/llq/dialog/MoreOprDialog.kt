@@ -24,12 +24,12 @@ import com.tt.llq.databinding.DialogMoreOprBinding
 import com.tt.llq.ui.CollectRecordActivity
 import com.tt.llq.ui.FirstActivity
 import com.tt.llq.ui.TheWebFragment
-import lib.common.base.ui.util.CommonUtils
+import app.common.util.CommonUtils
 import lib.browser.app.listener.MoreOprFirstClickListener
 import lib.browser.app.listener.MoreOprSecondClickListener
 import lib.browser.app.listener.MoreOprThirdClickListener
-import lib.browser.app.settings.AppSettings
-import lib.ad.core.util.AdUtils
+import app.util.AppSettings
+import lib.common.base.utils.AdUtils
 import org.greenrobot.eventbus.EventBus
 
 /**

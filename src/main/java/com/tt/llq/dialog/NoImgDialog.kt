@@ -17,7 +17,7 @@ import lib.browser.app.listener.NoImgFirstClickListener
 import lib.browser.app.listener.NoImgSecondClickListener
 import lib.browser.app.listener.NoImgThirdClickListener
 import lib.browser.app.listener.NoImgFourthClickListener
-import lib.browser.app.settings.AppSettings
+import app.util.AppSettings
 
 /**
  * Bottom sheet for choosing whether pages show images; imgMode holds the choice picked in this

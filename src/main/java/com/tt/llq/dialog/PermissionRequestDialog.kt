@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
-import lib.common.base.ui.util.CommonUtils
+import app.common.util.CommonUtils
 import lib.browser.app.listener.PermissionClickListener
 
 /**

@@ -7,7 +7,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivityCollectRecordBinding
-import lib.common.base.tools.util.CommonUtils
+import app.common.util.CommonUtils
 import app.listeners.CollectRecordStateObserver
 import app.listeners.CollectRecordTabObserver
 import app.listeners.CollectRecordSearchWatcher

@@ -11,7 +11,7 @@ import com.tt.llq.R
 import com.tt.llq.adapter.FileAdapter
 import com.tt.llq.bean.FileBean
 import com.tt.llq.databinding.ActivityDownloadBinding
-import lib.common.base.tools.util.CommonUtils
+import app.common.util.CommonUtils
 import app.listeners.DownloadItemClickListener
 import app.listeners.DownloadStateObserver
 

@@ -8,7 +8,7 @@ import com.tt.llq.adapter.PsdAdapter
 import com.tt.llq.databinding.ActivityPsdCheckBinding
 import lib.app.core.listeners.PinLengthObserver
 import lib.app.core.listeners.VerifyResultObserver
-import lib.base.common.android.util.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Screen for entering a PIN of up to 4 digits on a 3-column keypad, with a pin length observer and

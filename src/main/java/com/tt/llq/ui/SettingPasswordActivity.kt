@@ -26,7 +26,7 @@ import app.util.AppSettings
 import com.tt.llq.databinding.ActivitySettingPasswordBinding
 import com.tt.llq.dialog.ReplaceIconDialog
 import com.tt.llq.dialog.SettingPasswordSuccessDialog
-import lib.common.CommonUtils
+import app.common.util.CommonUtils
 
 class SettingPasswordActivity : AppCompatActivity() {
 

@@ -12,7 +12,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivityTheSettingBinding
-import lib.common.CommonUtils
+import app.common.util.CommonUtils
 
 class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheViewModel>() {
     override fun initView() {

@@ -9,7 +9,7 @@ import app.listeners.SettingStateTwoAction
 import app.listeners.SettingTheStateAction
 import app.listeners.SettingViewModelCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.command.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 
 class SettingTheViewModel(application: Application) : BaseViewModel(application) {
     /**

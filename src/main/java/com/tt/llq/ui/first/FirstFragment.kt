@@ -24,7 +24,7 @@ import app.hot.FirstHotItemListener
 import app.hot.FirstTabObserver
 import app.hot.HotPageLoaderPoster
 import app.hot.ScanResultHandler
-import lib.common.android.ui.util.CommonUtils
+import app.common.util.CommonUtils
 import lib.mvvm.core.helper.permission.PermissionHelper
 import lib.scan.code.config.ScanConfig
 

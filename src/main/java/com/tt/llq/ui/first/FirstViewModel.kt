@@ -9,7 +9,7 @@ import app.hot.FirstStateOneAction
 import app.hot.FirstStateSixAction
 import app.hot.FirstStateThreeAction
 import app.hot.FirstStateTwoAction
-import lib.mvvm.core.binding.command.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 
 /**
  * 首页的ViewModel

@@ -9,7 +9,7 @@ import com.tt.llq.R
 import com.tt.llq.databinding.ActivityHotBinding
 import app.hot.HotActivityObserver
 import app.hot.HotTabObserver
-import lib.common.android.ui.util.CommonUtils
+import app.common.util.CommonUtils
 
 // 热门界面
 class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {

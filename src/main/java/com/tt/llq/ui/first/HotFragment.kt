@@ -13,8 +13,8 @@ import com.tt.llq.bean.FirstBean
 import com.tt.llq.bean.HotBean
 import com.tt.llq.databinding.FragmentHotBinding
 import com.tt.llq.ui.FirstActivity
-import event.bus.core.EventDispatcher
-import lib.kit.core.util.AdUtils
+import org.greenrobot.eventbus.EventBus
+import lib.common.base.utils.AdUtils
 
 class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
 
@@ -88,7 +88,7 @@ class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
                     6 -> bean.netType = 9
                 }
                 // 点击事件
-                EventDispatcher.getInstance().post(bean)
+                EventBus.getDefault().post(bean)
                 // The hosting activity closes after the event is posted, so the click is handled
                 // elsewhere.
                 if (isAdded && activity != null) {

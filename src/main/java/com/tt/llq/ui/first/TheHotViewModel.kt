@@ -7,7 +7,7 @@ import app.hot.TheHotStateFourAction
 import app.hot.TheHotStateOneAction
 import app.hot.TheHotStateThreeAction
 import app.hot.TheHotStateTwoAction
-import lib.mvvm.core.binding.command.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 
 /**
  * 热门的ViewModel

@@ -14,7 +14,7 @@ import app.home.file.SearchEditorActionListener
 import app.home.file.SearchResultObserver
 import app.util.AdLoader
 import app.util.AppSettings
-import lib.util.CommonUtils
+import app.common.util.CommonUtils
 
 class SearchActivity : MvvmActivity<ActivitySearchBinding, SearchViewModel>() {
     override fun n(): Int {

@@ -3,7 +3,7 @@ package com.tt.llq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.binding.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 import app.home.file.SearchState1Setter
 import app.home.file.SearchState2Setter
 import app.home.file.SearchState3Setter

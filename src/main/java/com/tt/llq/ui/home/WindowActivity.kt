@@ -16,7 +16,7 @@ import com.tt.llq.databinding.ActivityThewindowBinding
 import com.tt.llq.ui.FirstActivity
 import app.home.file.WindowMenuObserver
 import app.util.AppSettings
-import lib.util.CommonUtils
+import app.common.util.CommonUtils
 import org.greenrobot.eventbus.EventBus
 
 class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {

@@ -7,7 +7,7 @@ import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivityInfoSafeSettingBinding
 import app.mine.listeners.InfoSafeStateObserver
-import lib.util.CommonUtils
+import app.common.util.CommonUtils
 
 class InfoSafeSettingActivity : MvvmActivity<ActivityInfoSafeSettingBinding, InfoSafeViewModel>() {
     override fun n(): Int {

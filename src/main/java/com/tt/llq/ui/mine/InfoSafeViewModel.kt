@@ -3,7 +3,7 @@ package com.tt.llq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.binding.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 import app.mine.listeners.InfoSafeState1Action
 import app.mine.listeners.InfoSafeState2Action
 import app.mine.listeners.InfoSafeState3Action

@@ -8,7 +8,7 @@ import com.tt.llq.R
 import com.tt.llq.databinding.ActivityRecordSettingBinding
 import app.mine.listeners.RecordSettingStateObserver
 import app.util.AppSettings
-import lib.util.CommonUtils
+import app.common.util.CommonUtils
 
 class RecordSettingActivity : MvvmActivity<ActivityRecordSettingBinding, RecordSettingViewModel>() {
     override fun n(): Int {

@@ -3,7 +3,7 @@ package com.tt.llq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.binding.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 import app.mine.listeners.RecordSettingState1Action
 import app.mine.listeners.RecordSettingState2Action
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.tt.llq.room.MyRoomDatabase
-import lib.binding.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 import app.browser.core.db.dao.RecordRepository
 import app.mine.listeners.RecordState1Action
 import app.mine.listeners.RecordState2Action

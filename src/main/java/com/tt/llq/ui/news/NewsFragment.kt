@@ -9,7 +9,7 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.FragmentNewsBinding
-import lib.common.util.base.helper.CommonUtils
+import app.common.util.CommonUtils
 import app.dialog.click.NewsPageHolder
 import news.callback.NewsBackObserver
 import news.callback.NewsWebChromeClient

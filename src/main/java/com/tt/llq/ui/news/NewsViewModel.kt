@@ -3,7 +3,7 @@ package com.tt.llq.ui.news
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.loader.core.task.async.AsyncLoader
+import lib.mvvm.base.binding.command.AsyncLoader
 import news.callback.NewsBackCommand
 
 class NewsViewModel  constructor(application: Application) : BaseViewModel(application) {

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper DataBindingUtil loads (what the data-binding compiler would generate): it
+ * merges the app's mapper, which adds the mappers of its dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        // Loaded by name on first use, as for a feature module's mapper.
+        addMapper("com.tt.llq");
+    }
+}

@@ -1,0 +1,98 @@
+package app.common.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import com.tt.llq.bean.WindowBean;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.util.GsonHelper;
+import app.util.MainThreadHandler;
+import app.util.ToastRunnable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's shared helpers: toasts, JSON, sizes, and small task helpers.
+ */
+public class CommonUtils {
+    /** Turns on the extra logging of debug-only checks. */
+    public static boolean debug = false;
+
+    private static ExecutorService executor;
+
+    /** Shows a short toast; safe from any thread (it is posted to the main thread). */
+    public static void showToast(Context context, String message) {
+        if (context == null) {
+            return;
+        }
+        MainThreadHandler.getInstance().post(new ToastRunnable(context.getApplicationContext(), message));
+    }
+
+    public static void showErrorToast(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static void showSuccessToast(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GsonHelper.getInstance().getGson().fromJson(json, type);
+    }
+
+    public static String toJson(Object object) {
+        return GsonHelper.getInstance().getGson().toJson(object);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    /** The one-argument form gives the status-bar height, the top margin the screens leave. */
+    public static int dpToPx(Context context) {
+        return getStatusBarHeight(context);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Orders the windows newest first (WindowBean compares by time, largest first). */
+    public static void prepareList(List<WindowBean> list) {
+        Collections.sort(list);
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Runs the task on a background thread. */
+    public static synchronized void runTask(Runnable task) {
+        if (executor == null) {
+            executor = Executors.newCachedThreadPool();
+        }
+        executor.execute(task);
+    }
+
+    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
