@@ -16,26 +16,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
-import com.bytedance.msdk.api.do_.bh
-import com.bytedance.msdk.api.p_2
-import com.bytedance.msdk.bh.x_2
-import com.bytedance.msdk.core.do__2
-import com.bytedance.msdk.core.vs.vs
-import com.bytedance.msdk.r.j_2
-import com.bytedance.msdk.r.uw
-import com.bytedance.msdk.x.o_2
-import com.bytedance.sdk.component.adexpress.dynamic.p.r_2
-import com.bytedance.sdk.gromore.do_.do_.o.gu
-import com.czhj.sdk.logger.SigmobLog
-import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo
-import com.kwad.sdk.core.d.c_2
 import com.tt.llq.bean.FirstBean
-import com.umeng.commonsdk.debug.UMLogUtils
 
-import app.text.StringSearch
-
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import java.io.File
 import java.util.ArrayList
@@ -48,15 +31,8 @@ import kotlin.jvm.internal.InlineMarker
 
 import app.log.DebugLog
 
-import org.apache.poi.common.usermodel.fonts.FontGroup
 import org.apache.poi.util.HexDump
 import org.json.JSONObject
-
-fun callerStackSummary(): String? {
-    // The trace is taken inside this function, so it includes this helper's own frame. Callers see
-    // it one frame deeper than their own.
-    return uw.bh(Thread.currentThread().stackTrace)
-}
 
 fun appendedBuilderStrLongStr(first: String?, value: Long, last: String?): StringBuilder {
     // Unlike the seeded variants, first may be null here and becomes "null".
@@ -71,10 +47,6 @@ fun scaleAndOffsetFloat(value: Float, origin: Float, scale: Float, offset: Float
 fun seededBuilderTwo(first: String, second: String?): StringBuilder {
     // Seeded variants need a non-null first, which becomes the builder's initial content.
     return StringBuilder(first).append(second)
-}
-
-fun callerStackDetail(): String? {
-    return uw.do__4(Thread.currentThread().stackTrace)
 }
 
 fun appendedBuilderTwo(first: String?, second: String?): StringBuilder {
@@ -92,18 +64,13 @@ fun seededBuilderThree(first: String, second: String?, third: String?): StringBu
 }
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
+    builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
     return builder.toString()
 }
 
 fun listHashMix(list: List<*>, offset: Int, factor: Int): Int {
     // Int arithmetic wraps silently on overflow instead of failing.
     return (list.hashCode() + offset) * factor
-}
-
-fun appendSdkRecyclerLabel(view: com.bytedance.sdk.component.widget.recycler.RecyclerView, builder: StringBuilder): String {
-    builder.append(view.do__8())
-    return builder.toString()
 }
 
 fun appendedBuilderThree(first: String?, second: String?, third: String?): StringBuilder {
@@ -179,7 +146,7 @@ fun restoreCanvasInFinally(startMarker: Int, canvas: Canvas, saveCount: Int, end
 fun indexOfBuilderChar(offset: Int, base: Int, builder: StringBuilder, text: String?, startIndex: Int, ignoreCase: Boolean, flags: Int): Int {
     // The character is read at offset + base, which must be a valid index into builder or this
     // throws. Example: offset 1, base 2 reads builder[3].
-    return StringSearch.indexOf(text, builder[offset + base], startIndex, ignoreCase, flags)
+    return text!!.indexOf(builder[offset + base], startIndex, ignoreCase)
 }
 
 fun putIntAndClass(value: Int, array: SparseArray<Any?>, valueKey: Int, classKey: Int, type: Class<*>?) {
@@ -243,11 +210,6 @@ fun seededStringFile(first: String, file: File?, last: String?): String {
     return StringBuilder(first).append(file).append(last).toString()
 }
 
-fun appendHexAndLog(value: Int, builder: StringBuilder, tag: String?) {
-    builder.append(Integer.toHexString(value))
-    c_2.d(tag, builder.toString())
-}
-
 fun concatObject(text: String?, item: Any?): String {
     return "$text$item"
 }
@@ -262,11 +224,6 @@ fun putFourInts(value1: Int, map: HashMap<Any?, Any?>, key1: String?, value2: In
 
 fun seededStringTwo(first: String, second: String?): String {
     return StringBuilder(first).append(second).toString()
-}
-
-fun putFontRange(upper: Int, group: FontGroup?, map: NavigableMap<Any?, Any?>, key: Int?) {
-    // The map's own rules decide null keys. A naturally ordered TreeMap throws on null.
-    map.put(key, FontGroup.Range(upper, group))
 }
 
 fun concatTwo(first: String?, second: String?): String {
@@ -286,27 +243,13 @@ fun concatStrStrInt(first: String?, second: String?, value: Int): String {
     return "$first$second$value"
 }
 
-fun addWrappedAd(ad: p_2?, list: ArrayList<Any?>) {
-    list.add(gu(ad))
-}
-
 fun stringHashMix(text: String, offset: Int, factor: Int): Int {
     // Overflow wraps as with listHashMix. Example: hashCode 10, offset 1, factor 31 gives 341.
     return (text.hashCode() + offset) * factor
 }
 
-fun appendSlotDescription(slot: x_2, builder: StringBuilder, suffix: String?) {
-    builder.append(slot.jd())
-    builder.append(suffix)
-}
-
 fun seededStringThree(first: String, second: String?, third: String?): String {
     return StringBuilder(first).append(second).append(third).toString()
-}
-
-fun dispatchAdEvents(source: o_2?, request: bh?, options: vs?, slot: x_2?, extras: HashMap<Any?, Any?>?, target: o_2?, targetExtras: HashMap<Any?, Any?>?) {
-    com.bytedance.msdk.x.gu.do__48(source, request, options, slot, extras)
-    com.bytedance.msdk.x.p_2.do__6(do__2.getContext(), target, targetExtras)
 }
 
 fun concatThree(first: String?, second: String?, third: String?): String {
@@ -316,10 +259,10 @@ fun concatThree(first: String?, second: String?, third: String?): String {
 fun fillAndPostBean(bean: FirstBean, type: Int, url: String?, netType: Int, event: FirstBean?) {
     // All three setters run before the dispatch, so the event goes out only after the bean is
     // filled.
-    bean.setType(type)
-    bean.setUrl(url)
-    bean.setNetType(netType)
-    EventDispatcher.getInstance().dispatch(event)
+    bean.type = type
+    bean.url = url
+    bean.netType = netType
+    EventBus.getDefault().post(event)
 }
 
 fun sqrtOfPowerPlus(base: Double, exponent: Double, addend: Double): Double {
@@ -357,18 +300,9 @@ fun newLinearLayoutWithId(context: Context, id: Int): LinearLayout {
     return layout
 }
 
-fun appendLogUrl(url: String?, builder: StringBuilder): String {
-    builder.append(UMLogUtils.makeUrl(url))
-    return builder.toString()
-}
-
 fun logDebugWithInt(text: String?, value: Int, tag: String?) {
     // The message string is built even when debug output is filtered out.
     Log.d(tag, "$text$value")
-}
-
-fun logMapToKs(text: String?, map: Map<*, *>?) {
-    MediationApiLog.i("$text$map")
 }
 
 fun appendIntCharAndGet(builder: StringBuilder, value: Int, suffix: Char): String {
@@ -394,10 +328,6 @@ fun logBoolean(text: String?, flag: Boolean?) {
     DebugLog.log("$text$flag")
 }
 
-fun sendJsonMessage(prefix: String?, json: JSONObject?, suffix: String?, channel: com.sigmob.sdk.mraid2.c_2) {
-    channel.a("$prefix$json$suffix")
-}
-
 fun appendIntStringAndGet(builder: StringBuilder, value: Int, suffix: String?): String {
     builder.append(value)
     builder.append(suffix)
@@ -408,23 +338,11 @@ fun logErrorException(text: String?, error: Exception?, tag: String?) {
     Log.e(tag, "$text$error")
 }
 
-fun logBooleanToKs(text: String, flag: Boolean, tag: String?) {
-    c_2.d(tag, StringBuilder(text).append(flag).toString())
-}
-
 fun appendIntStringIntAndGet(builder: StringBuilder, value: Int, separator: String?, value2: Int): String {
     builder.append(value)
     builder.append(separator)
     builder.append(value2)
     return builder.toString()
-}
-
-fun logStringsToKs(text: String, detail: String?, tag: String?) {
-    c_2.d(tag, StringBuilder(text).append(detail).toString())
-}
-
-fun logBooleanToBaidu(text: String?, flag: Boolean, second: String?, third: String?) {
-    com.bytedance.msdk.adapter.baidu.base.utils.MediationApiLog.i("$text$flag$second$third")
 }
 
 fun appendLongStringAndGet(builder: StringBuilder, value: Long, suffix: String?): String {
@@ -433,28 +351,11 @@ fun appendLongStringAndGet(builder: StringBuilder, value: Long, suffix: String?)
     return builder.toString()
 }
 
-fun appendConvertedAndString(text: String?, builder: StringBuilder, suffix: String?) {
-    builder.append(com.bytedance.msdk.do_.x.x_2.do__4(text))
-    builder.append(suffix)
-}
-
 fun appendIntStrIntStr(builder: StringBuilder, value: Int, separator: String?, value2: Int, suffix: String?) {
     builder.append(value)
     builder.append(separator)
     builder.append(value2)
     builder.append(suffix)
-}
-
-fun setColorAndConvertDp(color: String?, drawable: GradientDrawable, context: Context?, dp: Float): Int {
-    // If parseColor throws, the drawable keeps its old colour and no dp conversion happens.
-    drawable.setColor(Color.parseColor(color))
-    return com.bytedance.sdk.openadsdk.core.e.a.p(context, dp)
-}
-
-fun appendConvertedAndLog(text: String?, builder: StringBuilder, suffix: String?, tag: String?) {
-    builder.append(com.bytedance.msdk.do_.x.x_2.do__4(text))
-    builder.append(suffix)
-    com.bytedance.msdk.do_.x.p_2.o(tag, builder.toString())
 }
 
 fun appendStrCharStr(builder: StringBuilder, first: String?, separator: Char, second: String?) {
@@ -473,20 +374,11 @@ fun logErrorThrowable(text: String?, error: Throwable?, tag: String?) {
     Log.e(tag, "$text$error")
 }
 
-fun appendAndLogToMsdk(builder: StringBuilder, text: String?, tag: String?) {
-    builder.append(text)
-    com.bytedance.msdk.do_.x.p_2.do__7(tag, builder.toString())
-}
-
 fun appendStrTwoCharsAndGet(builder: StringBuilder, text: String?, first: Char, second: Char): String {
     builder.append(text)
     builder.append(first)
     builder.append(second)
     return builder.toString()
-}
-
-fun logMapToBaidu(text: String?, map: Map<*, *>?) {
-    com.bytedance.msdk.adapter.baidu.base.utils.MediationApiLog.i("$text$map")
 }
 
 fun appendThree(builder: StringBuilder, first: String?, second: String?, third: String?) {
@@ -530,22 +422,10 @@ fun appendFourAndGet(builder: StringBuilder, first: String?, second: String?, th
     return builder.toString()
 }
 
-fun appendMessageAndLogSigmob(error: Throwable, builder: StringBuilder) {
-    // A null message is appended as "null".
-    builder.append(error.message)
-    SigmobLog.e(builder.toString())
-}
-
 fun appendBooleanCharAndGet(builder: StringBuilder, flag: Boolean, suffix: Char): String {
     builder.append(flag)
     builder.append(suffix)
     return builder.toString()
-}
-
-fun isStackAccepted(): Boolean {
-    // The trace is captured here, so the result reflects this helper's call site plus its own
-    // frame.
-    return j_2.bh(Thread.currentThread().stackTrace)
 }
 
 fun appendMessageAndGet(error: Throwable, builder: StringBuilder): String {
@@ -553,19 +433,10 @@ fun appendMessageAndGet(error: Throwable, builder: StringBuilder): String {
     return builder.toString()
 }
 
-fun isStackFlagged(): Boolean {
-    return j_2.do__9(Thread.currentThread().stackTrace)
-}
-
 fun appendedBufferOne(text: String?): StringBuffer {
     // StringBuffer is the synchronized counterpart of StringBuilder, kept here for callers that
     // expect that type.
     return StringBuffer().append(text)
-}
-
-fun hasNodeType(node: r_2, type: String?): Boolean {
-    // TextUtils.equals is null-safe, so a null type matches a node whose type is also null.
-    return TextUtils.equals(node.td().type, type)
 }
 
 fun appendedBufferTwo(first: String?, second: String?): StringBuffer {
@@ -627,10 +498,6 @@ fun seededBuilderStrIntStr(first: String, value: Int, last: String?): StringBuil
     return StringBuilder(first).append(value).append(last)
 }
 
-fun splashMonitorWithStatus(status: Int): SplashMonitorInfo? {
-    return SplashMonitorInfo().setStatus(status)
-}
-
 fun appendedBuilderStrIntStr(first: String?, value: Int, last: String?): StringBuilder {
     return StringBuilder().append(first).append(value).append(last)
 }
@@ -645,10 +512,29 @@ fun appendedBuilderStrIntStrIntStr(first: String?, value: Int, second: String?, 
     return StringBuilder().append(first).append(value).append(second).append(value2).append(last)
 }
 
-fun lookupRegistryValue(key: String?): Any? {
-    return com.baidu.mobads.sdk.internal.c_2.a().a(key).a()
-}
-
 fun seededBuilderStrLongStr(first: String, value: Long, last: String?): StringBuilder {
     return StringBuilder(first).append(value).append(last)
+}
+
+/**
+ * The helpers other classes call, under the names they call them by (Java and Kotlin callers
+ * both write AppHelper.x).
+ */
+object AppHelper {
+    @JvmStatic
+    fun fileExists(path: String?): Boolean = app.util2.fileExists(path)
+
+    @JvmStatic
+    fun concatBuilder(first: String, second: String?): StringBuilder = seededBuilderTwo(first, second)
+
+    @JvmStatic
+    fun newBuilder(text: String?): StringBuilder = appendedBuilderOne(text)
+
+    @JvmStatic
+    fun concatStrings(first: String?, second: String?): String = concatTwo(first, second)
+
+    /** Fills the bean (type, url, netType) and posts the event on the EventBus. */
+    @JvmStatic
+    fun updateBeanAndPost(bean: FirstBean, type: Int, url: String?, netType: Int, event: FirstBean?) =
+        fillAndPostBean(bean, type, url, netType, event)
 }
