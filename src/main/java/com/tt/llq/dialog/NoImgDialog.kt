@@ -17,7 +17,7 @@ import app.dialog.click.NoImgSelectFirstListener as NoImgFirstClickListener
 import app.dialog.click.NoImgSelectSecondListener as NoImgSecondClickListener
 import app.dialog.click.NoImgDismissListener as NoImgThirdClickListener
 import app.dialog.click.NoImgSaveStatusListener as NoImgFourthClickListener
-import lib.browser.app.settings.AppSettings
+import app.util.AppSettings
 
 /**
  * Bottom sheet for choosing whether pages show images; imgMode holds the choice picked in this

@@ -9,8 +9,8 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.FragmentNewsBinding
-import lib.common.util.base.helper.CommonUtils
 import app.browser.core.dialog.LoadingDialog
+import app.common.util.CommonUtils
 import news.callback.NewsBackObserver
 import news.callback.NewsWebChromeClient
 import news.callback.NewsWebViewClient
