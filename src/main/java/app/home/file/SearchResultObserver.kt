@@ -16,7 +16,7 @@ class SearchResultObserver(private val activity: SearchActivity) : Observer<Any?
             // State 1 closes the screen without posting anything.
             1 -> activity.finish()
             2 -> {
-                val content = (activity.binding as ActivitySearchBinding).b.text.toString()
+                val content = (activity.binding as ActivitySearchBinding).searchInput.text.toString()
                 // Empty input only shows a prompt and leaves the screen open.
                 if (content.isEmpty()) {
                     l.q.a.f.a.B0(activity, "请输入搜索内容")

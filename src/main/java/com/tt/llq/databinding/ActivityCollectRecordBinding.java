@@ -45,6 +45,9 @@ public abstract class ActivityCollectRecordBinding extends ViewDataBinding {
     public final AppCompatImageView searchIcon;
 
     @NonNull
+    public final AppCompatImageView ivClear;
+
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -57,6 +60,7 @@ public abstract class ActivityCollectRecordBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.clearIcon = clearIcon;
         this.searchIcon = searchIcon;
+        this.ivClear = searchIcon;
         this.cancelIcon = cancelIcon;
         this.deleteIcon = deleteIcon;
         this.emptyText = emptyText;

@@ -25,6 +25,8 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @NonNull public final AppCompatImageView backButton;
   @NonNull public final TextView downloadButton;
   @NonNull public final TextView titleView;
+  @NonNull public final TextView tvEdit;
+  @NonNull public final LinearLayout editBottomLayout;
   /**
    * Set it through setVariable so the dirty bit is raised and a rebind is requested. A direct
    * assignment does neither.
@@ -36,7 +38,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
    */
   public ActivityDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, LinearLayout contentLayout, RecyclerView recyclerView,
-      AppCompatImageView backButton, TextView downloadButton, TextView titleView) {
+      AppCompatImageView backButton, TextView downloadButton, TextView titleView, LinearLayout editBottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -44,5 +46,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.downloadButton = downloadButton;
     this.titleView = titleView;
+    this.tvEdit = titleView;
+    this.editBottomLayout = editBottomLayout;
   }
 }

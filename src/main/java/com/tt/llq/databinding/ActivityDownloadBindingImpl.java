@@ -29,10 +29,11 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.ll_empty, 5);
+        sViewsWithIds.put(R.id.edit_bottom_layout, 6);
     }
 
     public ActivityDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means one observed LiveData, hasSelectionLiveData, registered
@@ -44,6 +45,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
             , (AppCompatImageView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (LinearLayout) bindings[6]
             );
         this.rootLayout.setTag(null);
         this.backButton.setTag(null);

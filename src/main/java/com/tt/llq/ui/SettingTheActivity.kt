@@ -47,9 +47,9 @@ class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheVie
         }
         // A gxh value of exactly 1 selects the first image. Any other value selects the second.
         if (AppSettings.getGxh(MyApplication.requireInstance()) == 1) {
-            binding.imageView.setImageResource(2131165801)
+            binding.ivSwitch.setImageResource(2131165801)
         } else {
-            binding.imageView.setImageResource(2131165800)
+            binding.ivSwitch.setImageResource(2131165800)
         }
 
 
