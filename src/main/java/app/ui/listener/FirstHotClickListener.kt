@@ -5,6 +5,6 @@ import com.tt.llq.adapter.FirstHotAdapter
 
 class FirstHotClickListener(private val adapter: FirstHotAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.listener.onItemClick(position)
+        adapter.listener.onHotItemClick(position)
     }
 }

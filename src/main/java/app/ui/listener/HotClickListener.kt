@@ -5,6 +5,6 @@ import com.tt.llq.adapter.HotAdapter
 
 class HotClickListener(private val adapter: HotAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.listener.onItemClick(position)
+        adapter.listener.onHotClick(position)
     }
 }
