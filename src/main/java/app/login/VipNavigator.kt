@@ -33,7 +33,7 @@ class VipNavigator(val activity: Activity) {
             target = Intent(activity, VipPayActivity::class.java)
         } else {
             val getSererConfig = AppSettings.getAppConfigInfo(activity)
-            val status: Int? = getSererConfig.signMemStatus?.toIntOrNull()
+            val status: Int? = getSererConfig.signMemStatus
             var type: Int?
             type = if (null != status && status == 1) {
                 1
