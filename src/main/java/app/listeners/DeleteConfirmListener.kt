@@ -2,7 +2,7 @@ package app.listeners
 
 import android.annotation.SuppressLint
 import com.tt.llq.ui.DownloadActivity
-import app.browser.core.dialog.ConfirmDialog
+import app.dialog.click.ConfirmDialog
 
 /**
  * 确认删除事件，删除选中的文件，notifyDataSetChanged

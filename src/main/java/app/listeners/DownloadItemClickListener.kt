@@ -1,14 +1,15 @@
 package app.listeners
 
-import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tt.llq.adapter.FileAdapter
 import com.tt.llq.ui.DownloadActivity
-import app.browser.core.util.FileTypeUtils
-import app.browser.core.util.ImageLoaderEngine
-import app.media.picker.core.listener.MediaPreviewListener
-import app.media.picker.core.preview.MediaPreviewModel
-import app.media.picker.core.preview.MediaSelector
+import android.content.Context
+import app.util.GlideImageLoader
+import app.util.isImageFile
+import app.util.isVideoFile
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener as MediaPreviewListener
+import com.luck.picture.lib.basic.PictureSelectionPreviewModel as MediaPreviewModel
+import com.luck.picture.lib.basic.PictureSelector
 
 class DownloadItemClickListener(private val activity :DownloadActivity) : FileAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
@@ -20,37 +21,37 @@ class DownloadItemClickListener(private val activity :DownloadActivity) : FileAd
         } else {
             val url: String = activity.fileList[position].file!!.absolutePath
             // Only images and videos can be previewed; taps on other files are ignored.
-            if (!(FileTypeUtils.isImage(url) || FileTypeUtils.isVideo(url))) {
+            if (!(isImageFile(url) || isVideoFile(url))) {
                 return
             }
             val imgList: ArrayList<LocalMedia> = ArrayList()
             val media = LocalMedia()
-            media.c = activity.fileList[position].file!!.absolutePath
-            media.A = activity.fileList[position].file!!.name
-            media.b = activity.fileList[position].file!!.path
+            media.realPath = activity.fileList[position].file!!.absolutePath
+            media.fileName = activity.fileList[position].file!!.name
+            media.path = activity.fileList[position].file!!.path
             // The media type is taken from the file path, so it matches the check above.
-            media.o = if (FileTypeUtils.isImage(activity.fileList[position].file!!.absolutePath)) "image" else "video"
+            media.mimeType = if (isImageFile(activity.fileList[position].file!!.absolutePath)) "image" else "video"
             imgList.add(media)
 
-            val selector = MediaSelector(activity)
+            val selector = PictureSelector.create(activity)
             val dd: MediaPreviewModel = MediaPreviewModel(selector)
-            // These static config fields must be set before startPreview, which reads them.
-            PictureSelectionConfig.a9 = ImageLoaderEngine.Holder.INSTANCE
-            PictureSelectionConfig.d9 = MediaSelectFilter()
+            // The engine and the listener must be set before startPreview, which reads them.
+            dd.setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
+            dd.setExternalPreviewEventListener(MediaSelectFilter())
             // The list holds only the tapped file, so the preview starts at index 0.
-            dd.startPreview(0, false, imgList)
+            dd.startActivityPreview(0, false, imgList)
         }
     }
 
     internal class MediaSelectFilter :
         MediaPreviewListener {
-        override fun onPositionChanged(position: Int) {
+        override fun onPreviewDelete(position: Int) {
         }
 
         /**
-         * Returning false keeps items from being selected, so the preview is view-only.
+         * Returning false leaves a long press to PictureSelector's own save prompt.
          */
-        override fun isSelectable(media: LocalMedia): Boolean {
+        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
             return false
         }
 

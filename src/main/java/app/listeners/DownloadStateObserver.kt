@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import androidx.lifecycle.Observer
 import com.tt.llq.ui.DownloadActivity
-import app.browser.core.dialog.ConfirmDialog
+import app.dialog.click.ConfirmDialog
 
 class DownloadStateObserver(private val activity : DownloadActivity) : Observer<Int> {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tt.llq.base.recyclerviewbase.BaseQuickAdapter;
 import com.tt.llq.ui.home.FileActivity;
-import com.tt.llq.ui.home.FileAdapter;
+import com.tt.llq.adapter.FileAdapter;
 
 public final class FileItemClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final FileActivity activity;

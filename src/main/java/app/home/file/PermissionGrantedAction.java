@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class PermissionGrantedAction implements PermissionRequestDialog.PermissionListener {
     public final FileActivity activity;
-    public final List permissions;
+    public final List<String> permissions;
 
-    public PermissionGrantedAction(FileActivity fileActivity, List list) {
+    public PermissionGrantedAction(FileActivity fileActivity, List<String> list) {
         this.activity = fileActivity;
         this.permissions = list;
     }

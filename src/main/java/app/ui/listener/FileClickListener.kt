@@ -5,6 +5,6 @@ import com.tt.llq.adapter.FileAdapter
 
 class FileClickListener(private val adapter: FileAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.listener.onItemClick(position)
+        adapter.listener?.onItemClick(position)
     }
 }
