@@ -123,7 +123,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     protected void initWebView() {
     }
 
-    /** Runs once, when the page is first shown. */
-    protected void lazyLoad() {
+    /** Runs once when the page is first shown; the host may run it again when its data arrives. */
+    public void lazyLoad() {
     }
 }
