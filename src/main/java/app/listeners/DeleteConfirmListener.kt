@@ -2,7 +2,7 @@ package app.listeners
 
 import android.annotation.SuppressLint
 import com.tt.llq.ui.DownloadActivity
-import app.browser.core.dialog.ConfirmDialog
+import app.dialog.click.ConfirmDialog
 
 /**
  * 确认删除事件，删除选中的文件，notifyDataSetChanged
@@ -11,12 +11,12 @@ class DeleteConfirmListener(private val activity: DownloadActivity) : ConfirmDia
     @SuppressLint("NotifyDataSetChanged")
     override fun onConfirm() {
         // Only selected files are deleted; the return value of delete is not checked.
-        for (i in activity.fileList.indices) {
+        for (i in activity.fileList.indices.reversed()) {
             if (activity.fileList[i].select) {
                 activity.fileList[i].file!!.delete()
+                activity.fileList.removeAt(i)
             }
         }
-        // fileList entries are not removed here, so the list may still hold the deleted files.
         activity.adapter?.notifyDataSetChanged()
         activity.updateSelectState()
     }

@@ -1,6 +1,6 @@
 package app.listeners
 
-import base.action.ViewAction
+import app.binding.ViewAction
 import com.tt.llq.ui.SettingTheViewModel
 
 class SettingTheStateAction(
@@ -11,6 +11,6 @@ class SettingTheStateAction(
      * Value 6 toggles the switch in SettingTheObserver.
      */
     override fun call() {
-        viewModel.state.value = 6
+        viewModel.modeLiveData.value = 6
     }
 }

@@ -40,7 +40,7 @@ class VipNavigator(val activity: Activity) {
             } else {
                 val uri = Uri.parse("alipays://platformapi/startApp")
                 val sign = Intent(Intent.ACTION_VIEW, uri).resolveActivity(activity.packageManager) != null
-                if (sign && MyApplication.currentUserInfo.isRenewalVip) {
+                if (sign && MyApplication.getUserInfo().isRenewalVip) {
                     3
                 } else {
                     0
