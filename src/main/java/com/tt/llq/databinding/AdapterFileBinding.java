@@ -1,0 +1,27 @@
+package com.tt.llq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdapterFileBinding extends ViewDataBinding {
+
+    @NonNull public final LinearLayout itemLayout;
+    @NonNull public final ImageView ivIcon;
+    @NonNull public final ImageView ivSelect;
+    @NonNull public final TextView tvInfo;
+    @NonNull public final TextView tvName;
+
+    protected AdapterFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout itemLayout, ImageView ivIcon, ImageView ivSelect, TextView tvInfo, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemLayout = itemLayout;
+        this.ivIcon = ivIcon;
+        this.ivSelect = ivSelect;
+        this.tvInfo = tvInfo;
+        this.tvName = tvName;
+    }
+}
