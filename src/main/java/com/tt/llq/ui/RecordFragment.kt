@@ -109,7 +109,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         for (i in records.indices) {
             records[i].selected = false
         }
-        binding.tvSelectAll.text = "全选"
+        binding.selectAllText.text = "全选"
     }
 
     /**
@@ -123,7 +123,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 selectedCount++
             }
         }
-        viewModel.hasSelection.value = (selectedCount > 0)
+        viewModel.enabledLiveData.value = (selectedCount > 0)
         var deleteText: String? = ""
         deleteText = if (selectedCount == 0) {
             "删除"
