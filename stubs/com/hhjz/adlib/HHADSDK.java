@@ -5,11 +5,16 @@ import android.view.ViewGroup;
 
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
+import com.hhjz.adlib.bean.UserInfo;
+import com.svkj.lib_trackz.TrackManager;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Stand-in for the maker's ad SDK (com.hhjz.adlib, not served). No ad network is reachable: every
- * ad load reports "no ad" to its listener and leaves the container empty; the account service
- * is absent, so a user-info refresh fails.
+ * ad load reports "no ad" to its listener and leaves the container empty. The user info is
+ * refreshed from the sign-in library's session (a signed-in account is a test account there),
+ * and WeChat requests go through the real WeChat SDK with no app id registered.
  */
 public class HHADSDK {
     public static final int NO_AD = 20001;
@@ -30,10 +35,23 @@ public class HHADSDK {
         noAd(listener);
     }
 
+    private static UserInfo userInfo = new UserInfo(null, false);
+
+    /** The user as last refreshed; a visitor before any refresh. */
+    public static UserInfo getUserInfo() {
+        return userInfo;
+    }
+
     public static void flushUserInfo(Context context, RequestResultListener listener) {
+        String account = TrackManager.getInstance().getAccount();
+        userInfo = new UserInfo(account, account != null);
         if (listener != null) {
-            listener.error("user service unavailable");
+            listener.success();
         }
+    }
+
+    public static IWXAPI getWxApi(Context context) {
+        return WXAPIFactory.createWXAPI(context, null);
     }
 
     private static void noAd(ADSDKListener listener) {

@@ -13,6 +13,6 @@ class LoginSession(val activity: Activity) {
     var tokenListener: UMTokenResultListener? = null
     var config: AuthPageType? = null
     var resources: AuthPage? = null
-    var onFallback: ((String) -> Unit)? = null
-    var onFailure: ((String) -> Unit)? = null
+    var onFallback: ((String) -> Any?)? = null
+    var onFailure: ((String) -> Any?)? = null
 }

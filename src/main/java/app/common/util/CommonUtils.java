@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import com.svkj.lib_trackz.TrackManager;
+import com.tt.llq.bean.LoginInfo;
 import com.tt.llq.bean.WindowBean;
 
 import java.util.Collections;
@@ -11,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.browser.core.api.callback.ApiCallback;
 import app.util.GsonHelper;
 import app.util.MainThreadHandler;
 import app.util.ToastRunnable;
@@ -49,6 +52,12 @@ public class CommonUtils {
 
     public static String toJson(Object object) {
         return GsonHelper.getInstance().getGson().toJson(object);
+    }
+
+    /** Signs out of the sign-in library; the result is the visitor's login info (no token). */
+    public static void requestLogout(String token, ApiCallback callback) {
+        TrackManager.getInstance().logout();
+        callback.onSuccess(toJson(new LoginInfo()));
     }
 
     public static int dp2px(Context context, float dp) {

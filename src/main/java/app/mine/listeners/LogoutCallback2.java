@@ -16,7 +16,7 @@ public class LogoutCallback2 implements ApiCallback {
 
     @Override // app.browser.core.api.callback.ApiCallback
     public void onSuccess(Object data) {
-        CommonUtils.showToast(activity.activity, "注销吃饭");
+        CommonUtils.showToast(activity.activity, "注销成功");
         AboutUsActivity.logout(activity);
     }
 

@@ -3,6 +3,11 @@ package com.tt.llq;
 import android.app.Application;
 import android.content.Context;
 
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.adlib.bean.UserInfo;
+
+import app.data.LoginStateStore;
+
 /**
  * The manifest's Application. It holds the one application context the helpers, settings and
  * database reach statically.
@@ -29,5 +34,19 @@ public class MyApplication extends Application {
 
     public static Context getAppContext() {
         return requireInstance();
+    }
+
+    /** The signed-in user, as the ad SDK last refreshed it (HHADSDK.flushUserInfo). */
+    public static UserInfo getUserInfo() {
+        return HHADSDK.getUserInfo();
+    }
+
+    /** Membership is only ever paid, and no payment exists here: the answer stays unpaid. */
+    public static boolean isMember() {
+        return getUserInfo().isVip();
+    }
+
+    public static boolean isPhoneLogin() {
+        return LoginStateStore.phoneLogin;
     }
 }
