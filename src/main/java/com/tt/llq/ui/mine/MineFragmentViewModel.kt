@@ -3,7 +3,6 @@ package com.tt.llq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.mine.listeners.MineStatus10Action
-import app.mine.listeners.MineStatus11Action
 import app.mine.listeners.MineStatus12Action
 import app.mine.listeners.MineStatus1Action
 import app.mine.listeners.MineStatus2Action
@@ -19,30 +18,28 @@ import com.svkj.basemvvm.base.BaseViewModel
 import lib.mvvm.base.binding.command.AsyncLoader
 
 /**
- * 我的页：第 n 行的点击把 n 发到 clickEvent，由 MineMenuObserver 处理；
- * visitorState 是开关行（gxh）的开/关
+ * 我的页：第 n 行的点击把 n 发到 clickEvent，由 MineMenuObserver 处理（11 无对应行）；
+ * switchLiveData 是开关行（gxh）的开/关
  */
 class MineFragmentViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val clickEvent = MutableLiveData<Int>()
 
-    @JvmField
-    val visitorState = MutableLiveData(AppSettings.getGxh(application) == 1)
+    val switchLiveData = MutableLiveData(AppSettings.getGxh(application) == 1)
 
-    @JvmField val status1Command = AsyncLoader<Any>(MineStatus1Action(this))
-    @JvmField val status2Command = AsyncLoader<Any>(MineStatus2Action(this))
-    @JvmField val status3Command = AsyncLoader<Any>(MineStatus3Action(this))
-    @JvmField val status4Command = AsyncLoader<Any>(MineStatus4Action(this))
-    @JvmField val status5Command = AsyncLoader<Any>(MineStatus5Action(this))
-    @JvmField val status6Command = AsyncLoader<Any>(MineStatus6Action(this))
-    @JvmField val status7Command = AsyncLoader<Any>(MineStatus7Action(this))
-    @JvmField val status8Command = AsyncLoader<Any>(MineStatus8Action(this))
-    @JvmField val status9Command = AsyncLoader<Any>(MineStatus9Action(this))
-    @JvmField val status10Command = AsyncLoader<Any>(MineStatus10Action(this))
-    @JvmField val status11Command = AsyncLoader<Any>(MineStatus11Action(this))
-    @JvmField val status12Command = AsyncLoader<Any>(MineStatus12Action(this))
+    val loginCommand = AsyncLoader<Any>(MineStatus1Action(this))
+    val vipCommand = AsyncLoader<Any>(MineStatus2Action(this))
+    val suggestionCommand = AsyncLoader<Any>(MineStatus3Action(this))
+    val privacyCommand = AsyncLoader<Any>(MineStatus4Action(this))
+    val agreementCommand = AsyncLoader<Any>(MineStatus5Action(this))
+    val aboutCommand = AsyncLoader<Any>(MineStatus6Action(this))
+    val infoSafeCommand = AsyncLoader<Any>(MineStatus7Action(this))
+    val updateCommand = AsyncLoader<Any>(MineStatus8Action(this))
+    val contactCommand = AsyncLoader<Any>(MineStatus9Action(this))
+    val switchCommand = AsyncLoader<Any>(MineStatus10Action(this))
+    val recordSettingCommand = AsyncLoader<Any>(MineStatus12Action(this))
 
     fun setVisitorState(state: Boolean) {
-        visitorState.value = state
+        switchLiveData.value = state
     }
 }
