@@ -31,15 +31,15 @@ class CollectRecordSearchWatcher(private val activity: CollectRecordActivity) :
         }
         // The text is saved for the current tab only (1 or 2), so each tab keeps its own search
         // word.
-        val state = activity.viewModel.currentType.value
+        val state = activity.viewModel.tabLiveData.value
 
         if (state == 1) {
-            activity.mCurrentSearchWordAimLinks = content
+            activity.keyword = content
         } else if (state == 2) {
-            activity.mCurrentSearchWordNews = content
+            activity.previousKeyword = content
         }
 
-        val fragment = activity.mCurrentRecordFragment
+        val fragment = activity.currentFragment
         // Searching a fragment that is not attached would touch views that do not exist yet, so it
         // is skipped.
         if (fragment == null || !fragment.isAdded) {

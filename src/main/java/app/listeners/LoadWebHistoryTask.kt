@@ -14,7 +14,7 @@ class LoadWebHistoryTask(private val keyword: String?, private val fragment: The
         val records = MyRoomDatabase.getInstance().recordDao()
             .searchByTypeAndText(keyword, 1)
         if (fragment.isAdded && fragment.getActivity() != null) {
-            MainThreadHandler.getInstance().post(ApplyWebHistoryTask(fragment, records))
+            MainThreadHandler.getInstance().post(TheWebTintTask(fragment, records))
         }
     }
 }

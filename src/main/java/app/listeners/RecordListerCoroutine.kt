@@ -12,7 +12,7 @@ class RecordListerCoroutine(
      */
     suspend operator fun invoke() {
         fragment.viewModel.apply {
-            repository!!.recordsFlow(fragment.type)
+            repository!!.observeByType(fragment.type)
                 .collect {
                     fragment.loadRecords()
                 }

@@ -1,7 +1,7 @@
 package app.listeners
 
-import app.db.entity.RecordItem
-import app.dialog.permission.PermissionCallback
+import app.browser.core.db.entity.RecordItem
+import app.dialog.click.ConfirmDialog
 import com.tt.llq.ui.RecordFragment
 import java.util.ArrayList
 import java.util.concurrent.Executors
@@ -9,9 +9,9 @@ import java.util.concurrent.Executors
 class RecordLoadTask(
     private val fragment: RecordFragment,
     private val records: ArrayList<RecordItem>
-) : PermissionCallback {
+) : ConfirmDialog.PermissionCallback {
 
-    override fun onGranted() {
+    override fun onConfirm() {
         // The executor is created lazily and reused, so saves run one at a time in order.
         if (fragment.executor == null) {
             fragment.executor = Executors.newSingleThreadExecutor()
@@ -20,5 +20,5 @@ class RecordLoadTask(
         fragment.executor?.execute(RecordSaveTask(records))
     }
 
-    override fun onDenied() {}
+    override fun onCancel() {}
 }

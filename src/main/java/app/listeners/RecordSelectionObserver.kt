@@ -68,7 +68,7 @@ class RecordSelectionObserver(private val fragment: RecordFragment) : Observer<I
                         "确定",
                         false,
                         true,
-                        DeleteConfirmCallback(fragment, selectedRecords)
+                        RecordLoadTask(fragment, selectedRecords)
                     ).show()
                 } else {
                     // With nothing selected, a toast is shown instead, and only if the host
@@ -83,7 +83,7 @@ class RecordSelectionObserver(private val fragment: RecordFragment) : Observer<I
             3 -> {
                 fragment.clearSelection()
                 if (fragment.adapter != null) {
-                    fragment.adapter!!.editMode = false
+                    fragment.adapter!!.isEditMode = false
                     fragment.adapter!!.notifyDataSetChanged()
                 }
             }

@@ -9,8 +9,8 @@ import com.tt.llq.MyApplication;
 import java.util.Random;
 
 public class AgreementUtils {
-    public static final String USER_AGREEMENT_URL = "https://agreement.example/util/ysxy.html?appName=";
-    public static final String USER_AGREEMENT_URL2 = "https://agreement.example/util/yhxy.html?appName=";
+    public static final String USER_AGREEMENT_URL = "https://agreement.example/util/yhxy.html?appName=";
+    public static final String USER_AGREEMENT_URL2 = "https://agreement.example/util/ysxy.html?appName=";
 
     static {
         new Random().nextInt(800);

@@ -8,6 +8,6 @@ import com.tt.llq.adapter.CardAdapter
  */
 class CardClickListener(private val adapter: CardAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.listener.onItemClick(position)
+        adapter.listener.onCardClick(position)
     }
 }

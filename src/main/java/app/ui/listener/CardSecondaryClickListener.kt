@@ -5,6 +5,6 @@ import com.tt.llq.adapter.CardAdapter
 
 class CardSecondaryClickListener(private val adapter: CardAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.listener.onItemSecondaryClick(position)
+        adapter.listener.onCardAction(position)
     }
 }

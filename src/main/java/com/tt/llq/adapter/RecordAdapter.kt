@@ -22,7 +22,7 @@ class RecordAdapter(
     val listener: RecordItemListener
 ) :
     BaseRecycleAdapter<RecordItem, AdapterRecordBinding>(context, list) {
-    var isEdit: Boolean = false
+    var isEditMode: Boolean = false
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_record
     }
@@ -44,7 +44,7 @@ class RecordAdapter(
         }
 
         // isEdit is read only at bind time, so the list must be rebound after it is toggled.
-        if (isEdit) {
+        if (isEditMode) {
             //编辑状态打开，先显示圆圈
             binding.ivSelect.visibility = View.VISIBLE
         } else {

@@ -2,6 +2,7 @@ package com.tt.llq.ui
 
 import android.app.Activity
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.svkj.basemvvm.base.MvvmFragment
@@ -16,10 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lib.app.core.data.entity.RecordItem
-import lib.app.core.listeners.RecordListObserver
+import app.browser.core.db.entity.RecordItem
+import app.listeners.RecordSelectionObserver
 import app.listeners.RecordListerCoroutine
-import lib.app.core.listeners.RecordLoadRunnable
+import app.listeners.LoadRecordsTask
+import app.listeners.SearchRecordsTask
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -51,7 +53,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         // Reuses the adapter if the view is rebuilt, keeping its records list and mode.
         if (adapter == null) {
             adapter = RecordAdapter(requireContext(), records, type,
-                object : RecordAdapter.OnItemClickListener {
+                object : RecordAdapter.RecordItemListener {
                     override fun onItemClick(position: Int) {
                         if (adapter!!.isEditMode) {
                             // Tapping in edit mode toggles the record's selection and refreshes
@@ -80,9 +82,9 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
         binding.rvRecord.adapter = adapter
 
-        CoroutineScope(Job() + Dispatchers.Main).launch(Dispatchers.IO, block = RecordListerCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment)() }
 
-        viewModel.recordList.observe(this, RecordListObserver(this))
+        viewModel.resultLiveData.observe(this, RecordSelectionObserver(this))
     }
 
     override fun createViewModel(): RecordViewModel {
@@ -97,8 +99,19 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             executor = Executors.newSingleThreadExecutor()
         }
         if (executor != null) {
-            executor!!.execute(RecordLoadRunnable(this))
+            executor!!.execute(LoadRecordsTask(this))
         }
+    }
+
+    /**
+     * Shows only this tab's records whose title or url contains the keyword; runs on the same
+     * thread as the loads.
+     */
+    fun doSearch(keyword: String) {
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor()
+        }
+        executor!!.execute(SearchRecordsTask(keyword, this))
     }
 
     /**
@@ -123,7 +136,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 selectedCount++
             }
         }
-        viewModel.hasSelection.value = (selectedCount > 0)
+        viewModel.enabledLiveData.value = (selectedCount > 0)
         var deleteText: String? = ""
         deleteText = if (selectedCount == 0) {
             "删除"

@@ -21,13 +21,13 @@ interface RecordRepository
 
     // Newest records first; the Flow variant re-emits whenever the table changes.
     @Query(value = "SELECT * FROM record_entity WHERE type = (:type) ORDER BY time DESC")
-    fun getByType(type: Int): List<RecordItem?>
+    fun getByType(type: Int): List<RecordItem>
 
     @Query(value = "SELECT * FROM record_entity WHERE type = (:type) ORDER BY time DESC")
-    fun observeByType(type: Int): Flow<List<RecordItem?>?>
+    fun observeByType(type: Int): Flow<List<RecordItem>>
 
     // Substring match on title or url, limited to one type and ordered newest first.
     @Query(value = "SELECT * FROM record_entity " + "WHERE (title LIKE '%' || :str || '%' OR url LIKE '%' || :str || '%')" +
             " AND  type = (:type) ORDER BY time DESC")
-    fun searchByTypeAndText(str: String, type: Int): List<RecordItem?>?
+    fun searchByTypeAndText(str: String?, type: Int): List<RecordItem>?
 }

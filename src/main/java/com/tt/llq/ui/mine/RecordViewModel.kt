@@ -20,7 +20,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The DAO is fetched from the database singleton once, when the view model is built.
      */
-    var recordDao: RecordRepository = MyRoomDatabase.getInstance().recordDao()
+    var repository: RecordRepository = MyRoomDatabase.getInstance().recordDao()
 
     val deleteCommand = AsyncLoader<Any>(RecordState1Action(this))
     val clearCommand = AsyncLoader<Any>(RecordState2Action(this))

@@ -1,0 +1,50 @@
+package com.tt.llq;
+
+import static org.junit.Assert.assertEquals;
+
+import app.browser.core.db.dao.RecordRepository;
+import app.browser.core.db.entity.RecordItem;
+import com.tt.llq.room.MyRoomDatabase;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordTest {
+    static <T> T io(Callable<T> block) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(block).get();
+    }
+
+    static List<String> titles(List<RecordItem> items) {
+        List<String> out = new ArrayList<>();
+        for (RecordItem item : items) out.add(item.title);
+        return out;
+    }
+
+    @Test
+    public void daoInsertsListsSearchesAndDeletesByType() throws Exception {
+        RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();
+        io(() -> {
+            dao.insertRecord(new RecordItem(1000, "https://a.example/", "Alpha", 1, 3));
+            dao.insertRecord(new RecordItem(3000, "https://b.example/news", "Beta", 2, 0));
+            dao.insertRecord(new RecordItem(2000, "https://c.example/", "Gamma news", 2, 4));
+            return null;
+        });
+        List<RecordItem> history = io(() -> dao.getByType(2));
+        assertEquals(Arrays.asList("Beta", "Gamma news"), titles(history));
+        assertEquals("https://c.example/", history.get(1).url);
+        assertEquals(4, history.get(1).netType);
+        assertEquals(Arrays.asList("Beta", "Gamma news"), titles(io(() -> dao.searchByTypeAndText("news", 2))));
+        assertEquals(0, io(() -> dao.searchByTypeAndText("news", 1)).size());
+        io(() -> { dao.deleteRecords(Arrays.asList(history.get(0))); return null; });
+        assertEquals(Arrays.asList("Gamma news"), titles(io(() -> dao.getByType(2))));
+        io(() -> { dao.deleteByType(2); return null; });
+        assertEquals(0, io(() -> dao.getByType(2)).size());
+        assertEquals(1, io(() -> dao.getByType(1)).size());
+    }
+}
