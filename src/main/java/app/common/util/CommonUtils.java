@@ -6,16 +6,24 @@ import android.util.TypedValue;
 
 import com.tt.llq.bean.WindowBean;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.browser.core.api.callback.ApiCallback;
+import app.browser.core.data.DataService;
 import app.util.GsonHelper;
 import app.util.MainThreadHandler;
 import app.util.ToastRunnable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -94,5 +102,32 @@ public class CommonUtils {
 
     public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /**
+     * Runs a data-service request off the main thread; on the main thread the callback gets the
+     * parsed JSON of the body (JSONArray or JSONObject), or the status code, message and body of
+     * a failure ("-1" when there was no answer, "-2" when the body is not JSON).
+     */
+    public static void request(Observable<String> request, ApiCallback callback) {
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(body -> {
+                    Object data;
+                    try {
+                        data = new JSONTokener(body).nextValue();
+                    } catch (JSONException e) {
+                        callback.onFailure("-2", e.getMessage(), body);
+                        return;
+                    }
+                    callback.onSuccess(data);
+                }, error -> {
+                    if (error instanceof DataService.HttpError) {
+                        DataService.HttpError httpError = (DataService.HttpError) error;
+                        callback.onFailure(String.valueOf(httpError.code), httpError.getMessage(), httpError.body);
+                    } else {
+                        callback.onFailure("-1", String.valueOf(error.getMessage()), null);
+                    }
+                });
     }
 }
