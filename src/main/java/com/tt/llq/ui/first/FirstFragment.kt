@@ -180,15 +180,15 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
                     }
                     displayList.add(HotBean())
                     displayCount = 11
-                    // The executor is created once and reused on later calls. It is shut down in
-                    // onDestroy.
+                    // The executor and its one paging task are created once, so a later call does
+                    // not add a second task. It is shut down in onDestroy.
                     if (scheduler == null) {
                         scheduler = Executors.newSingleThreadScheduledExecutor()
+                        val addHotRunnable = HotPageLoaderPoster(this)
+                        // HotPageLoaderPoster runs every 15 s, first after 15 s, on the scheduler
+                        // thread rather than the main thread.
+                        scheduler?.scheduleAtFixedRate(addHotRunnable, 15000, 15000, TimeUnit.MILLISECONDS)
                     }
-                    val addHotRunnable = HotPageLoaderPoster(this)
-                    // HotPageLoaderPoster runs every 15 s, first after 15 s, on the scheduler
-                    // thread rather than the main thread.
-                    scheduler?.scheduleAtFixedRate(addHotRunnable, 15000, 15000, TimeUnit.MILLISECONDS)
                 }
                 // The adapter holds displayList itself, so later loads only need a notify.
                 if (isAdded && context != null) {
