@@ -1,8 +1,6 @@
 package app.listeners
 
 import android.view.View
-import androidx.core.view.isVisible
-import app.util.AppSettings
 import com.tt.llq.ui.SettingPasswordActivity
 
 /**
