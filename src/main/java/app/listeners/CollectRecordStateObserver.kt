@@ -25,7 +25,7 @@ class CollectRecordStateObserver(val activity: CollectRecordActivity) : Observer
                 if ((activity.currentFragment as RecordFragment).isAdded ||
                     (activity.currentFragment as RecordFragment).context != null)
                 {
-                    val lineLayout = (activity.currentFragment as RecordFragment).binding.rootLayout
+                    val lineLayout = (activity.currentFragment as RecordFragment).binding.layoutEdit
                     if (lineLayout.visibility == View.VISIBLE)
                     {
                         // Leaving edit mode clears every selection so no item stays marked.

@@ -2,7 +2,6 @@ package com.tt.llq.ui
 
 import android.app.Activity
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.svkj.basemvvm.base.MvvmFragment
@@ -82,7 +81,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
         binding.rvRecord.adapter = adapter
 
-        lifecycleScope.launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment)() }
+        CoroutineScope(Job() + Dispatchers.Main).launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment)() }
 
         viewModel.resultLiveData.observe(this, RecordSelectionObserver(this))
     }
@@ -122,7 +121,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         for (i in records.indices) {
             records[i].selected = false
         }
-        binding.tvSelectAll.text = "全选"
+        binding.selectAllText.text = "全选"
     }
 
     /**
