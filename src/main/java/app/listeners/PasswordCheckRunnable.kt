@@ -10,6 +10,8 @@ import app.util.AppSettings
  */
 class PasswordCheckRunnable(private val activity: SettingPasswordActivity, private val content: String) : Runnable {
     override fun run() {
+        // Inside the dialog's apply block "activity" would be the dialog's own activity.
+        val activity = this.activity
         val password = AppSettings.getPassword(activity)
         // Only the first four characters are compared, so content shorter than four characters
         // throws StringIndexOutOfBoundsException.

@@ -11,6 +11,8 @@ class PasswordCheckTask(
 ) : Runnable {
 
     override fun run() {
+        // Inside the dialog's apply block "activity" would be the dialog's own activity.
+        val activity = this.activity
         val password = AppSettings.getPassword(activity)
         // Only the first four characters of the input are compared; shorter input throws.
         if (password != content.substring(0, 4)) {

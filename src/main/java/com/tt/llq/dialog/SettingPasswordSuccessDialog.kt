@@ -26,9 +26,13 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
     var onCancel: (() -> Unit)? = null
     // Other names for the same two slots: b runs onConfirm, c runs onCancel.
     var onReset by this::onConfirm
-    var onSuccess by this::onCancel
     var clearPasswordListener by this::onConfirm
-    var modifyPasswordListener by this::onCancel
+    var onSuccess
+        get() = onCancel
+        set(value) { onCancel = value }
+    var modifyPasswordListener
+        get() = onCancel
+        set(value) { onCancel = value }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

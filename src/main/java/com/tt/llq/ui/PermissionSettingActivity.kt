@@ -18,8 +18,8 @@ class PermissionSettingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_permission_setting, null)
         setContentView(root)
-        root.findViewById<View>(R.id.permission_back)!!.setOnClickListener(PermissionSettingCloseListener(this))
-        root.findViewById<View>(R.id.permission_app_settings)!!.setOnClickListener {
+        root.findViewById<View>(R.id.permission_back).setOnClickListener(PermissionSettingCloseListener(this))
+        root.findViewById<View>(R.id.permission_app_settings).setOnClickListener {
             startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
             )

@@ -1,8 +1,12 @@
 package lib.common.base.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import app.common.util.CommonUtils;
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -46,5 +50,13 @@ public class AdUtils {
 
     public static void showMessage(Context context, String message) {
         showToast(context, message);
+    }
+
+    /** Loads a remote image into the view, unless the activity is already gone. */
+    public static void loadImage(Activity activity, String url, ImageView imageView) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        Glide.with(activity).load(url).into(imageView);
     }
 }
