@@ -1,5 +1,6 @@
 package com.tt.llq.ui
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +13,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivityTheSettingBinding
+import com.tt.llq.dialog.ThemeDialog
 import app.common.util.CommonUtils
 
 class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheViewModel>() {
@@ -50,6 +52,13 @@ class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheVie
             binding.ivSwitch.setImageResource(2131165801)
         } else {
             binding.ivSwitch.setImageResource(2131165800)
+        }
+        // 深色模式 opens the theme dialog, 隐私与安全 the password and privacy screen.
+        binding.root.findViewById<View>(R.id.setting_theme).setOnClickListener {
+            ThemeDialog().show(supportFragmentManager, "ThemeDialog")
+        }
+        binding.root.findViewById<View>(R.id.setting_secret).setOnClickListener {
+            startActivity(Intent(this, SecretSettingActivity::class.java))
         }
 
 
