@@ -13,17 +13,19 @@ import app.mine.listeners.MineStatus6Action
 import app.mine.listeners.MineStatus7Action
 import app.mine.listeners.MineStatus8Action
 import app.mine.listeners.MineStatus9Action
+import app.util.AppSettings
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.mvvm.base.binding.command.AsyncLoader
 
 /**
- * The rows of the mine page (fragment_mine): each command posts its row number to clickEvent,
- * which MineMenuObserver handles; switchLiveData is the on/off state of the switch row.
+ * 我的页：第 n 行的点击把 n 发到 clickEvent，由 MineMenuObserver 处理（11 无对应行）；
+ * switchLiveData 是开关行（gxh）的开/关
  */
 class MineFragmentViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val clickEvent = MutableLiveData<Int>()
-    val switchLiveData = MutableLiveData<Boolean>()
+
+    val switchLiveData = MutableLiveData(AppSettings.getGxh(application) == 1)
 
     val loginCommand = AsyncLoader<Any>(MineStatus1Action(this))
     val vipCommand = AsyncLoader<Any>(MineStatus2Action(this))
@@ -37,7 +39,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
     val switchCommand = AsyncLoader<Any>(MineStatus10Action(this))
     val recordSettingCommand = AsyncLoader<Any>(MineStatus12Action(this))
 
-    fun setVisitorState(on: Boolean) {
-        switchLiveData.value = on
+    fun setVisitorState(state: Boolean) {
+        switchLiveData.value = state
     }
 }
