@@ -42,7 +42,7 @@ class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {
         // Only the status bar height is added here, with no extra gap as on the home page.
         layoutParams.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
         // typeLiveData starts at 1, so HotTabObserver receives 1 as soon as it is registered.
-        viewModel.countLiveData.observe(this, HotActivityObserver)
+        viewModel.countLiveData.observe(this, HotActivityObserver.INSTANCE)
         viewModel.typeLiveData.observe(this, HotTabObserver(this))
     }
 

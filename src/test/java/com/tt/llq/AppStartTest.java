@@ -1,0 +1,117 @@
+package com.tt.llq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tt.llq.bean.FirstBean;
+import com.tt.llq.ui.FirstActivity;
+import com.tt.llq.ui.first.FirstFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app starts from its launcher entry and shows the home page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    private final List<FirstBean> posted = new ArrayList<>();
+
+    @Subscribe
+    public void onFirstBean(FirstBean bean) {
+        posted.add(bean);
+    }
+
+    @After
+    public void tearDown() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    /** Resolves the launcher entry through the package manager and starts its activity. */
+    private FirstActivity launch() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent launcher = pm.getLaunchIntentForPackage("com.tt.llq");
+        assertNotNull(launcher);
+        ActivityInfo info = pm.getActivityInfo(launcher.getComponent(), 0);
+        assertEquals("com.tt.llq.DefaultAlias", info.name);
+        Class<? extends FirstActivity> target = Class.forName(info.targetActivity).asSubclass(FirstActivity.class);
+        FirstActivity activity = Robolectric.buildActivity(target, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherShowsTheHomePage() throws Exception {
+        FirstActivity activity = launch();
+        assertTrue(activity.getApplication() instanceof MyApplication);
+        assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
+        View root = activity.getWindow().getDecorView();
+        for (String text : new String[] {"浏览器", "搜索或输入网址", "扫一扫", "快捷入口", "百度", "新闻", "爱奇艺", "最右", "书签"}) {
+            TextView view = findText(root, text);
+            assertNotNull(text, view);
+            assertTrue(text, view.isShown());
+            System.out.println("shown: " + text);
+        }
+        // On the home page there is no page history: back and forward are greyed.
+        assertFalse(activity.binding.firstIcon.isSelected());
+        assertFalse(activity.binding.secondIcon.isSelected());
+
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void shortcutTilePostsItsPage() throws Exception {
+        FirstActivity activity = launch();
+        EventBus.getDefault().register(this);
+        assertTrue(findText(activity.getWindow().getDecorView(), "百度").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, posted.size());
+        assertEquals(1, posted.get(0).getType());
+        assertEquals("https://m.baidu.com/", posted.get(0).getUrl());
+        assertEquals(1, posted.get(0).getNetType());
+    }
+}
