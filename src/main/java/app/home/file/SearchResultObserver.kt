@@ -7,6 +7,7 @@ import com.tt.llq.bean.FirstBean
 import com.tt.llq.databinding.ActivitySearchBinding
 import com.tt.llq.ui.home.SearchActivity
 import app.util2.AppHelper
+import app.common.util.CommonUtils
 import java.util.regex.Pattern
 
 class SearchResultObserver(private val activity: SearchActivity) : Observer<Any?> {
