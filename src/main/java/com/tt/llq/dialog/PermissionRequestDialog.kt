@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import app.common.util.CommonUtils
-import lib.browser.app.listener.PermissionClickListener
+import app.dialog.click.PermissionRequestClickListener as PermissionClickListener
 
 /**
  * Centred dialog that lists, before the system prompt, only the permission groups named in
