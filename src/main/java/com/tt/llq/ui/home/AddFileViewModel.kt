@@ -4,6 +4,6 @@ import android.app.Application
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * The add-file layout binds only the back command, which comes from BaseViewModel.
+ * 添加文件界面的ViewModel; the back command it binds comes from BaseViewModel.
  */
 class AddFileViewModel(application: Application) : BaseViewModel(application)

@@ -4,6 +4,6 @@ import android.app.Application
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * The file vault's layout binds only the back command, which comes from BaseViewModel.
+ * 文件界面的ViewModel; the back command it binds comes from BaseViewModel.
  */
 class FileViewModel(application: Application) : BaseViewModel(application)
