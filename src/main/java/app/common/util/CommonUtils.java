@@ -1,11 +1,19 @@
 package app.common.util;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.TypedValue;
 
 import com.tt.llq.bean.WindowBean;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -94,5 +102,36 @@ public class CommonUtils {
 
     public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** Saves the bitmap as a JPEG into the phone's album; false for a null bitmap or a failure. */
+    public static boolean saveBitmap(Context context, Bitmap bitmap) {
+        if (bitmap == null) {
+            return false;
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The album row of a video (Android 10 and later): DCIM/<package>, pending until written. */
+    public static ContentValues buildVideoValues(Context context, File file, long time) {
+        String mimeType = URLConnection.guessContentTypeFromName(file.getName());
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType != null ? mimeType : "video/mp4");
+        values.put(MediaStore.MediaColumns.DATE_ADDED, time / 1000);
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + context.getPackageName());
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        return values;
     }
 }

@@ -99,6 +99,7 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
             File savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
             File file2Save = new File(videoFile);
             File newFile = new File(savePath, activity.getPackageName() + File.separator + file2Save.getName());
+            newFile.getParentFile().mkdirs();
             FileInputStream inputStream = null;
             BufferedOutputStream outputStream = null;
             try {
