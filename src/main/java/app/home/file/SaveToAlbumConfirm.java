@@ -115,7 +115,7 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                 MediaScannerConnection.scanFile(activity,
                         new String[]{newFile.getAbsolutePath()},
                         new String[]{"video/*"},
-                        VideoScanListener.INSTANCE);
+                        VideoScanListener.instance);
                 Uri uri = Uri.parse(newFile.getAbsolutePath());
             } catch (Exception e) {
                 e.printStackTrace();

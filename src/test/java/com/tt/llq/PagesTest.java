@@ -1,0 +1,29 @@
+package com.tt.llq;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Each stand-alone page opens on the layout pinned to its raw id. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+    @Test
+    public void eachPageShowsItsPinnedLayout() throws Exception {
+        for (int i = 1; i <= 14; i++) {
+            String n = String.format("%02d", i);
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> page = (Class<? extends Activity>) Class.forName("com.tt.llq.pages.PageActivity" + n);
+            Activity activity = Robolectric.buildActivity(page).setup().get();
+            assertEquals("page_" + n, activity.getResources().getResourceEntryName(2131428006 + i - 1));
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            assertEquals(activity.getString(R.string.app_name), ((TextView) content.getChildAt(0)).getText().toString());
+        }
+    }
+}
