@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tt.llq.ui.test.TestActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each stand-alone page opens on the layout pinned to its raw id. */
+/** Each stand-alone page opens on the layout pinned to its raw id; the test screen opens under a transparent status bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Test
@@ -25,5 +27,12 @@ public class PagesTest {
             ViewGroup content = activity.findViewById(android.R.id.content);
             assertEquals(activity.getString(R.string.app_name), ((TextView) content.getChildAt(0)).getText().toString());
         }
+    }
+
+    @Test
+    public void testScreenOpensUnderATransparentStatusBar() {
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertEquals(1280, activity.getWindow().getDecorView().getSystemUiVisibility());
+        assertEquals(0, activity.getWindow().getStatusBarColor());
     }
 }

@@ -90,20 +90,19 @@ class FileActivity : MvvmActivity<ActivityFileBinding, FileViewModel>() {
 
     fun openDir(dir: File) {
         currentDir = dir
-        adapter.selectedPositions.clear()
         loadFiles()
-        updateSelectionUi()
     }
 
     /**
-     * Folders first, then files, each by name.
+     * Folders first, then files, each by name. A reload ends any selection.
      */
     fun loadFiles() {
+        adapter.selectedPositions.clear()
         files.clear()
         currentDir!!.listFiles()?.sortedWith(compareBy({ it.isFile }, { it.name }))?.let { files.addAll(it) }
         fileBeans.clear()
         files.forEach { fileBeans.add(FileBean(it)) }
-        adapter.notifyDataSetChanged()
+        updateSelectionUi()
     }
 
     fun updateSelectionUi() {
