@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Loaded by name on first use, as for a feature module's mapper.
-        addMapper("com.tt.llq");
+        addMapper(new com.tt.llq.DataBinderMapperImpl());
     }
 }
