@@ -9,6 +9,7 @@ import com.tt.llq.bean.HotBean
 import com.tt.llq.bean.WindowBean
 import com.tt.llq.databinding.ActivityFirstBinding
 import com.tt.llq.ui.first.FirstFragment
+import app.listeners.FirstActivityHotLoader
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -110,6 +111,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         EventBus.getDefault().register(this)
         mFirstFragment = FirstFragment()
         changePage(mFirstFragment!!, false)
+        // Asks the data service for the hot lists not loaded yet; each answer posts FirstBean 10.
+        FirstActivityHotLoader.instance.run()
     }
 
     /**
