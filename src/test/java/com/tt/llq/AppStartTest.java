@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.tt.llq.bean.FirstBean;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.first.FirstFragment;
+import com.tt.llq.ui.first.HotActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,5 +114,16 @@ public class AppStartTest {
         assertEquals(1, posted.get(0).getType());
         assertEquals("https://m.baidu.com/", posted.get(0).getUrl());
         assertEquals(1, posted.get(0).getNetType());
+    }
+
+    /** The base view model's back command, bound to a screen's back button, closes the screen. */
+    @Test
+    public void backCommandFinishesTheScreen() {
+        HotActivity activity = Robolectric.buildActivity(HotActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.binding.backButton.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
