@@ -2,10 +2,12 @@ package com.tt.llq.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.browser.core.db.dao.RecordRepository
 import app.listeners.WebStateOneAction
 import app.listeners.WebStateThreeAction
 import app.listeners.WebStateTwoAction
 import com.svkj.basemvvm.base.BaseViewModel
+import com.tt.llq.room.MyRoomDatabase
 import lib.mvvm.base.binding.command.AsyncLoader
 
 /**
@@ -14,6 +16,7 @@ import lib.mvvm.base.binding.command.AsyncLoader
  */
 class WebFragmentViewModel(application: Application) : BaseViewModel(application) {
     val state = MutableLiveData<Int>()
+    var repository: RecordRepository? = MyRoomDatabase.getInstance().recordDao()
 
     val goBackCommand = AsyncLoader<Any>(WebStateOneAction(this))
     val goForwardCommand = AsyncLoader<Any>(WebStateTwoAction(this))
