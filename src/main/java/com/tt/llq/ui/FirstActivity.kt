@@ -1,6 +1,7 @@
 package com.tt.llq.ui
 
 import android.util.SparseArray
+import app.listeners.FirstActivityHotLoader
 import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
@@ -110,6 +111,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         EventBus.getDefault().register(this)
         mFirstFragment = FirstFragment()
         changePage(mFirstFragment!!, false)
+        // Asks the data service for the hot lists not loaded yet; each answer posts FirstBean 10.
+        FirstActivityHotLoader.instance.run()
     }
 
     /**
