@@ -1,14 +1,14 @@
 package app.listeners
 
 import android.Manifest
-import app.dialog.permission.PermissionCallback
+import app.dialog.click.ConfirmDialog
 import com.tt.llq.ui.FirstActivity
 
 class PermissionRequester(
     private val activity: FirstActivity
-) : PermissionCallback {
+) : ConfirmDialog.PermissionCallback {
 
-    override fun onGranted() {
+    override fun onConfirm() {
         // Throws if mPermissions was never set; the result goes to OpenDownloadConsumer.
         activity.mPermissions!!.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe(OpenDownloadConsumer(activity))
@@ -17,5 +17,5 @@ class PermissionRequester(
     /**
      * A refusal does nothing.
      */
-    override fun onDenied() {}
+    override fun onCancel() {}
 }
