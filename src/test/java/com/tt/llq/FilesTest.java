@@ -1,0 +1,265 @@
+package com.tt.llq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.tt.llq.dialog.PermissionRequestDialog;
+import com.tt.llq.ui.DownloadActivity;
+import com.tt.llq.ui.FirstActivity;
+import com.tt.llq.ui.home.AddFileActivity;
+import com.tt.llq.ui.home.FileActivity;
+
+import app.listeners.PermissionRequester;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Downloads (list, edit, delete, preview), the file vault (folders, rename, move) and adding media. */
+@RunWith(RobolectricTestRunner.class)
+public class FilesTest {
+
+    static File write(File dir, String name) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tapRow(RecyclerView list, int position, boolean longPress) {
+        idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        if (longPress) {
+            row.performLongClick();
+        } else {
+            row.performClick();
+        }
+        idle();
+    }
+
+    static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static void input(String text) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        confirm();
+    }
+
+    static DownloadActivity downloads(String... names) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        for (String name : names) {
+            write(dir, name);
+        }
+        return Robolectric.buildActivity(DownloadActivity.class).setup().get();
+    }
+
+    @Test
+    public void confirmingWithStorageGrantedOpensDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        new PermissionRequester(activity).onConfirm();
+        assertEquals(DownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadsListEditAndDeleteSelected() throws Exception {
+        DownloadActivity activity = downloads("a.txt", "b.zip");
+        assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+        activity.binding.tvEdit.performClick();
+        idle();
+        assertEquals("取消编辑", activity.binding.tvEdit.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.editBottomLayout.getVisibility());
+        File first = activity.fileList.get(0).getFile();
+        tapRow(activity.binding.recyclerView, 0, false);
+        assertEquals("删除(1)", activity.binding.downloadButton.getText().toString());
+        activity.binding.downloadButton.performClick();
+        confirm();
+        assertFalse(first.exists());
+        assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
+        activity.binding.tvEdit.performClick();
+        idle();
+        assertEquals("编辑", activity.binding.tvEdit.getText().toString());
+        assertEquals(View.GONE, activity.binding.editBottomLayout.getVisibility());
+    }
+
+    @Test
+    public void deleteIsOnlyOfferedWithASelection() throws Exception {
+        DownloadActivity activity = downloads("a.txt");
+        activity.binding.tvEdit.performClick();
+        idle();
+        assertEquals("删除", activity.binding.downloadButton.getText().toString());
+        assertFalse(activity.binding.downloadButton.isClickable());
+    }
+
+    @Test
+    public void tappingAnImagePreviewsItWithPictureSelector() throws Exception {
+        DownloadActivity activity = downloads("photo.png");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector ignores taps in its first 600 ms
+        tapRow(activity.binding.recyclerView, 0, false);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue(started.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    static FileActivity vault() {
+        return Robolectric.buildActivity(FileActivity.class).setup().get();
+    }
+
+    static void operation(FileActivity activity, int item) {
+        activity.binding.tvSelect.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        idle();
+    }
+
+    @Test
+    public void vaultFoldersRenameAndMove() throws Exception {
+        FileActivity activity = vault();
+        File root = activity.rootDir();
+        activity.binding.menuFolder.performClick();
+        input("旅行");
+        assertTrue(new File(root, "旅行").isDirectory());
+        activity.binding.menuFolder.performClick();
+        input("旅行");
+        assertEquals("已有同名文件夹存在！", ShadowToast.getTextOfLatestToast());
+
+        write(new File(root, "旅行"), "a.png");
+        tapRow(activity.binding.recyclerView, 0, false);
+        assertEquals("旅行", activity.binding.tvTitle.getText().toString());
+        tapRow(activity.binding.recyclerView, 0, true);
+        assertEquals("已选择1项", activity.binding.tvTitle.getText().toString());
+        operation(activity, 0);
+        input("b.png");
+        assertEquals("重命名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(root, "旅行/b.png").exists());
+
+        tapRow(activity.binding.recyclerView, 0, true);
+        operation(activity, 1);
+        confirm();
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(root, "b.png").exists());
+        assertEquals(0, activity.files.size());
+    }
+
+    @Test
+    public void savingAFolderToTheAlbumIsRefused() throws Exception {
+        FileActivity activity = vault();
+        new File(activity.rootDir(), "相册").mkdirs();
+        activity.loadFiles();
+        tapRow(activity.binding.recyclerView, 0, true);
+        operation(activity, 2);
+        confirm();
+        assertEquals("选项中包含根目录，请取消根目录选择再保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addingAsksForStorageThenOpensTheAddScreen() {
+        FileActivity activity = vault();
+        activity.binding.tvSelect.performClick();
+        idle();
+        PermissionRequestDialog dialog = (PermissionRequestDialog) activity.getSupportFragmentManager().findFragmentByTag("permission");
+        dialog.requireView().findViewById(R.id.tv1).performClick();
+        idle();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked[0]);
+        activity.onRequestPermissionsResult(200, asked, new int[]{0, 0});
+        assertEquals(AddFileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** MediaStore with one image. */
+    public static class FakeMedia extends ContentProvider {
+        static File image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_size", "_display_name"});
+            cursor.addRow(new Object[]{1, image.getPath(), 3, image.getName()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void chosenImageIsAddedAndTheOriginalDeleted() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        FakeMedia.image = write(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "cat.png");
+        Robolectric.buildContentProvider(FakeMedia.class).create("media");
+        AddFileActivity activity = Robolectric.buildActivity(AddFileActivity.class).setup().get();
+        tapRow(activity.binding.recyclerView, 0, false);
+        assertEquals("1", activity.binding.subtitleText.getText().toString());
+        activity.binding.actionText.performClick();
+        confirm();
+        confirm();
+        assertTrue(new File(activity.getExternalFilesDir(null), ".image/cat.png").exists());
+        assertFalse(FakeMedia.image.exists());
+        assertTrue(activity.isFinishing());
+    }
+}
