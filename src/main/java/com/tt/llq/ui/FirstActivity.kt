@@ -1,6 +1,7 @@
 package com.tt.llq.ui
 
 import android.util.SparseArray
+import app.listeners.FirstActivityHotLoader
 import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
