@@ -15,6 +15,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
@@ -35,7 +38,15 @@ public class CaptureActivity extends Activity {
         ZxingConfig config = (ZxingConfig) getIntent().getSerializableExtra("zxingConfig");
         if (config == null) config = new ZxingConfig();
         String path = System.getProperty(CAMERA_IMAGE);
-        Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap frame = null;
+        if (path != null) {
+            try {
+                byte[] image = Files.readAllBytes(new File(path).toPath());
+                frame = BitmapFactory.decodeByteArray(image, 0, image.length);
+            } catch (IOException e) {
+                frame = null;
+            }
+        }
         String content = frame == null ? null : decode(frame, config.getDecodeBarCode());
         if (content == null) {
             setResult(RESULT_CANCELED);
