@@ -2,6 +2,7 @@ package com.tt.llq.ui
 
 import android.util.SparseArray
 import app.listeners.FirstActivityHotLoader
+import app.listeners.FirstActivityRecordClearer
 import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
@@ -148,6 +149,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         when (bean.type) {
             // A hot list has answered: the home page builds its hot grid once all have.
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
+            // Clear traces: the history records (type 2) are deleted off the main thread.
+            8 -> Thread(FirstActivityRecordClearer.instance).start()
         }
     }
 

@@ -1,0 +1,197 @@
+package com.tt.llq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browser.core.db.dao.RecordRepository;
+import app.browser.core.db.entity.RecordItem;
+
+import com.tt.llq.bean.FirstBean;
+import com.tt.llq.dialog.ClearNoticeDialog;
+import com.tt.llq.databinding.ActivityCollectRecordBindingImpl;
+import com.tt.llq.room.MyRoomDatabase;
+import com.tt.llq.ui.CollectRecordActivity;
+import com.tt.llq.ui.FirstActivity;
+import com.tt.llq.ui.RecordFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The collect/history screen: tabs, search, edit and delete, opening a record, live refresh, clearing history. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordScreenTest {
+    static final long DAY = 24 * 3600 * 1000L;
+    final RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();
+    final List<FirstBean> posted = new ArrayList<>();
+
+    @Subscribe
+    public void onFirstBean(FirstBean bean) {
+        posted.add(bean);
+    }
+
+    @Before
+    public void records() throws Exception {
+        long now = System.currentTimeMillis();
+        RecordTest.io(() -> {
+            dao.deleteByType(1);
+            dao.deleteByType(2);
+            dao.insertRecord(new RecordItem(now - 2 * DAY, "https://a.example/", "Alpha", 2, 3));
+            dao.insertRecord(new RecordItem(now - 2 * DAY + 1, "https://b.example/news", "Beta news", 2, 0));
+            dao.insertRecord(new RecordItem(now, "https://c.example/", "Gamma", 2, 4));
+            dao.insertRecord(new RecordItem(now, "https://mark.example/", "Mark", 1, 1));
+            return null;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+    }
+
+    /** Lets the record thread, Room's invalidation and the main looper run until the condition holds. */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    static CollectRecordActivity open() throws Exception {
+        CollectRecordActivity activity = Robolectric.buildActivity(CollectRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectRecordActivity.class)).setup().get();
+        await(() -> fragment(activity).getRecords().size() == 3 && list(activity).getChildCount() == 3);
+        return activity;
+    }
+
+    static RecordFragment fragment(CollectRecordActivity activity) {
+        return (RecordFragment) activity.currentFragment;
+    }
+
+    static RecyclerView list(CollectRecordActivity activity) {
+        return fragment(activity).binding.rvRecord;
+    }
+
+    static String rowTitle(CollectRecordActivity activity, int position) {
+        return ((TextView) list(activity).getChildAt(position).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    static ActivityCollectRecordBindingImpl views(CollectRecordActivity activity) {
+        return (ActivityCollectRecordBindingImpl) activity.binding;
+    }
+
+    static List<String> titles(List<RecordItem> items) {
+        List<String> out = new ArrayList<>();
+        for (RecordItem item : items) out.add(item.title);
+        return out;
+    }
+
+    @Test
+    public void historyTabListsNewestFirstWithDayHeadersAndBookmarksTabListsType1() throws Exception {
+        CollectRecordActivity activity = open();
+        assertEquals("Gamma", rowTitle(activity, 0));
+        assertEquals("Beta news", rowTitle(activity, 1));
+        View header0 = list(activity).getChildAt(0).findViewById(R.id.tv_date);
+        View header2 = list(activity).getChildAt(2).findViewById(R.id.tv_date);
+        assertEquals(View.VISIBLE, header0.getVisibility());
+        assertEquals(View.VISIBLE, list(activity).getChildAt(1).findViewById(R.id.tv_date).getVisibility());
+        assertEquals(View.GONE, header2.getVisibility());
+        views(activity).bottomBar.performClick();
+        await(() -> fragment(activity).getType() == 1 && list(activity).getChildCount() == 1);
+        assertEquals("Mark", rowTitle(activity, 0));
+    }
+
+    @Test
+    public void searchFiltersEachTabByItsOwnWordAndTheClearIconEmptiesIt() throws Exception {
+        CollectRecordActivity activity = open();
+        activity.binding.searchInput.setText("news");
+        await(() -> list(activity).getChildCount() == 1);
+        assertEquals("Beta news", rowTitle(activity, 0));
+        assertEquals(View.VISIBLE, activity.binding.ivClear.getVisibility());
+        views(activity).bottomBar.performClick();
+        await(() -> fragment(activity).getType() == 1 && list(activity).getChildCount() == 1);
+        assertEquals("", activity.binding.searchInput.getText().toString());
+        views(activity).listLayout.performClick();
+        assertEquals("news", activity.binding.searchInput.getText().toString());
+        activity.binding.searchIcon.performClick();
+        await(() -> list(activity).getChildCount() == 3);
+        assertEquals(View.GONE, activity.binding.ivClear.getVisibility());
+    }
+
+    @Test
+    public void editSelectAllAndDeleteAfterConfirming() throws Exception {
+        CollectRecordActivity activity = open();
+        RecordFragment fragment = fragment(activity);
+        fragment.binding.tvDelete.performClick();
+        assertEquals(0, ShadowAlertDialog.getShownDialogs().size());
+        views(activity).selectAllIcon.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.layoutEdit.getVisibility());
+        fragment.binding.tvDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择要删除的内容", ShadowToast.getTextOfLatestToast());
+        fragment.binding.selectAllText.performClick();
+        assertEquals("取消全选", fragment.binding.selectAllText.getText().toString());
+        fragment.binding.selectAllText.performClick();
+        list(activity).getChildAt(0).findViewById(R.id.item_layout).performClick();
+        assertEquals("删除(1)", fragment.binding.tvDelete.getText().toString());
+        fragment.binding.tvDelete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> list(activity).getChildCount() == 2);
+        assertEquals(List.of("Beta news", "Alpha"), titles(RecordTest.io(() -> dao.getByType(2))));
+    }
+
+    @Test
+    public void tappingARecordOpensItInTheBrowserAndClosesTheScreen() throws Exception {
+        EventBus.getDefault().register(this);
+        CollectRecordActivity activity = open();
+        list(activity).getChildAt(0).findViewById(R.id.item_layout).performClick();
+        assertEquals(1, posted.size());
+        assertEquals(1, posted.get(0).getType());
+        assertEquals("https://c.example/", posted.get(0).getUrl());
+        assertEquals(4, posted.get(0).getNetType());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listFollowsTableChanges() throws Exception {
+        CollectRecordActivity activity = open();
+        RecordTest.io(() -> { dao.insertRecord(new RecordItem(System.currentTimeMillis() + 1, "https://d.example/", "Delta", 2, 0)); return null; });
+        await(() -> list(activity).getAdapter().getItemCount() == 4);
+        assertEquals("Delta", rowTitle(activity, 0));
+    }
+
+    @Test
+    public void clearingTracesEmptiesHistoryOnly() throws Exception {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ClearNoticeDialog dialog = new ClearNoticeDialog();
+        dialog.show(first.getSupportFragmentManager(), "clear");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getBinding().tvRecord.performClick();
+        dialog.getBinding().tvConfirm.performClick();
+        await(() -> RecordTest.io(() -> dao.getByType(2)).isEmpty());
+        assertEquals(1, RecordTest.io(() -> dao.getByType(1)).size());
+    }
+}
