@@ -27,8 +27,6 @@ import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.home.AddFileActivity;
 import com.tt.llq.ui.home.FileActivity;
 
-import app.listeners.PermissionRequester;
-
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -93,11 +91,19 @@ public class FilesTest {
     }
 
     @Test
-    public void confirmingWithStorageGrantedOpensDownloads() {
+    public void theDownloadsTileAsksThenOpensDownloadsWithStorageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        new PermissionRequester(activity).onConfirm();
+        activity.getMFirstFragment().binding.getRoot().findViewById(R.id.tile_download).performClick();
+        confirm();
         assertEquals(DownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theVaultTileOpensTheFileVault() {
+        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        activity.getMFirstFragment().binding.getRoot().findViewById(R.id.tile_vault).performClick();
+        assertEquals(FileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
