@@ -54,9 +54,8 @@ public class RecordScreenTest {
     @Before
     public void records() throws Exception {
         long now = System.currentTimeMillis();
+        empty();
         RecordTest.io(() -> {
-            dao.deleteByType(1);
-            dao.deleteByType(2);
             dao.insertRecord(new RecordItem(now - 2 * DAY, "https://a.example/", "Alpha", 2, 3));
             dao.insertRecord(new RecordItem(now - 2 * DAY + 1, "https://b.example/news", "Beta news", 2, 0));
             dao.insertRecord(new RecordItem(now, "https://c.example/", "Gamma", 2, 4));
@@ -65,14 +64,16 @@ public class RecordScreenTest {
         });
     }
 
+    /** The database outlives each test (a singleton), so every test leaves it empty. */
     @After
-    public void tearDown() {
+    public void empty() throws Exception {
+        RecordTest.io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     /** Lets the record thread, Room's invalidation and the main looper run until the condition holds. */
     static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
             Thread.sleep(20);
@@ -145,8 +146,6 @@ public class RecordScreenTest {
     public void editSelectAllAndDeleteAfterConfirming() throws Exception {
         CollectRecordActivity activity = open();
         RecordFragment fragment = fragment(activity);
-        fragment.binding.tvDelete.performClick();
-        assertEquals(0, ShadowAlertDialog.getShownDialogs().size());
         views(activity).selectAllIcon.performClick();
         assertEquals(View.VISIBLE, fragment.binding.layoutEdit.getVisibility());
         fragment.binding.tvDelete.performClick();

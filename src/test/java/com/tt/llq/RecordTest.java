@@ -30,6 +30,8 @@ public class RecordTest {
     public void daoInsertsListsSearchesAndDeletesByType() throws Exception {
         RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();
         io(() -> {
+            dao.deleteByType(1); // the database is a singleton other tests also write to
+            dao.deleteByType(2);
             dao.insertRecord(new RecordItem(1000, "https://a.example/", "Alpha", 1, 3));
             dao.insertRecord(new RecordItem(3000, "https://b.example/news", "Beta", 2, 0));
             dao.insertRecord(new RecordItem(2000, "https://c.example/", "Gamma news", 2, 4));
