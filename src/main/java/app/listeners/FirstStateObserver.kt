@@ -2,7 +2,8 @@ package app.listeners
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.tt.llq.dialog.MoreOprDialog
+// MoreOprDialog does not compile yet; the menu helper restores the lines marked MENU.
+// MENU: import com.tt.llq.dialog.MoreOprDialog
 import com.tt.llq.ui.FirstActivity
 import com.tt.llq.ui.TheWebFragment
 import com.tt.llq.ui.first.FirstFragment
@@ -129,13 +130,13 @@ class FirstStateObserver(private val activity: FirstActivity) : Observer<Int?> {
         } else if (state == 4) {//收藏记录
             activity.toRecordPage()
         } else if (state == 5) {//更多操作弹框
-            val moreOprDialog =
-                MoreOprDialog()
+            // MENU: val moreOprDialog =
+            // MENU:     MoreOprDialog()
             val b = Bundle()
             // The dialog receives whether a web page is showing so it can adjust its options.
             b.putBoolean("isWeb", isWeb)
-            moreOprDialog.arguments = b
-            moreOprDialog.show(activity.supportFragmentManager, "MoreOprDialog")
+            // MENU: moreOprDialog.arguments = b
+            // MENU: moreOprDialog.show(activity.supportFragmentManager, "MoreOprDialog")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tt.llq.ui
 
+import android.content.Intent
 import android.util.SparseArray
 import app.listeners.FirstActivityHotLoader
 import androidx.fragment.app.Fragment
@@ -135,6 +136,11 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         }
         transaction.commitNowAllowingStateLoss()
         mCurrentFragment = fragment
+    }
+
+    /** Bookmarks and history. */
+    fun toRecordPage() {
+        startActivity(Intent(this, CollectRecordActivity::class.java))
     }
 
     /** Sets the back and forward arrows from the position in the page history. */
