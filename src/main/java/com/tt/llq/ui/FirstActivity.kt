@@ -10,6 +10,7 @@ import com.tt.llq.bean.HotBean
 import com.tt.llq.bean.WindowBean
 import com.tt.llq.databinding.ActivityFirstBinding
 import com.tt.llq.ui.first.FirstFragment
+import com.tt.llq.ui.mine.MineFragment
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -90,6 +91,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     var mBookmarkFragment: Fragment? = null
 
+    var mMineFragment: MineFragment? = null
+
     /** Asks for runtime permissions (storage before the downloads screen). */
     var mPermissions: PermissionHelper? = null
 
@@ -148,6 +151,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         when (bean.type) {
             // A hot list has answered: the home page builds its hot grid once all have.
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
+            // The more menu's header: the mine page.
+            9 -> changePage(mMineFragment ?: MineFragment().also { mMineFragment = it }, false)
         }
     }
 

@@ -1,0 +1,34 @@
+package com.tt.llq.ui.mine
+
+import android.content.Intent
+import app.mine.listeners.MineMenuObserver
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.tt.llq.R
+import com.tt.llq.databinding.FragmentMineBinding
+
+/**
+ * 我的页：每行把编号发到 clickEvent，MineMenuObserver 按编号打开对应页面
+ */
+class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mine
+    }
+
+    override fun getPageType(): Int {
+        return 11
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(MineFragmentViewModel::class.java)
+    }
+
+    override fun initWebView() {
+        viewModel.clickEvent.observe(viewLifecycleOwner, MineMenuObserver(this))
+    }
+
+    fun navigateTo(cls: Class<*>) {
+        startActivity(Intent(requireContext(), cls))
+    }
+}
