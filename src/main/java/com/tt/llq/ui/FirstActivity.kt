@@ -10,7 +10,7 @@ import com.tt.llq.bean.HotBean
 import com.tt.llq.bean.WindowBean
 import com.tt.llq.databinding.ActivityFirstBinding
 import com.tt.llq.ui.first.FirstFragment
-import com.tt.llq.ui.mine.MineFragment
+import com.tt.llq.ui.home.HomeFragment
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -91,7 +91,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     var mBookmarkFragment: Fragment? = null
 
-    var mMineFragment: MineFragment? = null
+    /** The tab page (news, mine) that the more menu's header opens. */
+    var mHomeFragment: HomeFragment? = null
 
     /** Asks for runtime permissions (storage before the downloads screen). */
     var mPermissions: PermissionHelper? = null
@@ -151,8 +152,11 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         when (bean.type) {
             // A hot list has answered: the home page builds its hot grid once all have.
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
-            // The more menu's header: the mine page.
-            9 -> changePage(mMineFragment ?: MineFragment().also { mMineFragment = it }, false)
+            // The more menu's header: the tab page, on its mine tab.
+            9 -> {
+                changePage(mHomeFragment ?: HomeFragment().also { mHomeFragment = it }, false)
+                mHomeFragment!!.viewModel.indexLiveData.value = 4
+            }
         }
     }
 
