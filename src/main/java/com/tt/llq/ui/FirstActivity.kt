@@ -1,5 +1,6 @@
 package com.tt.llq.ui
 
+import android.content.Intent
 import android.util.SparseArray
 import app.listeners.FirstActivityHotLoader
 import app.listeners.FirstActivityRecordClearer
@@ -11,6 +12,7 @@ import com.tt.llq.bean.HotBean
 import com.tt.llq.bean.WindowBean
 import com.tt.llq.databinding.ActivityFirstBinding
 import com.tt.llq.ui.first.FirstFragment
+import com.tt.llq.ui.home.HomeFragment
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -91,6 +93,9 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
 
     var mBookmarkFragment: Fragment? = null
 
+    /** The tab page (news, mine) that the more menu's header opens. */
+    var mHomeFragment: HomeFragment? = null
+
     /** Asks for runtime permissions (storage before the downloads screen). */
     var mPermissions: PermissionHelper? = null
 
@@ -138,6 +143,11 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         mCurrentFragment = fragment
     }
 
+    /** Bookmarks and history. */
+    fun toRecordPage() {
+        startActivity(Intent(this, CollectRecordActivity::class.java))
+    }
+
     /** Sets the back and forward arrows from the position in the page history. */
     fun refresh() {
         viewModel.backDisabled.value = refreshCount <= 0
@@ -151,6 +161,11 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
             // Clear traces: the history records (type 2) are deleted off the main thread.
             8 -> Thread(FirstActivityRecordClearer.instance).start()
+            // The more menu's header: the tab page, on its mine tab.
+            9 -> {
+                changePage(mHomeFragment ?: HomeFragment().also { mHomeFragment = it }, false)
+                mHomeFragment!!.viewModel.indexLiveData.value = 4
+            }
         }
     }
 
