@@ -1,8 +1,12 @@
 package com.tt.llq.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.util.SparseArray
 import app.listeners.FirstActivityHotLoader
+import app.listeners.FirstActivityRecordClearer
+import app.listeners.FirstStateObserver
 import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
@@ -11,6 +15,9 @@ import com.tt.llq.bean.HotBean
 import com.tt.llq.bean.WindowBean
 import com.tt.llq.databinding.ActivityFirstBinding
 import com.tt.llq.ui.first.FirstFragment
+import com.tt.llq.ui.home.WindowActivity
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -112,6 +119,12 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         EventBus.getDefault().register(this)
         mFirstFragment = FirstFragment()
         changePage(mFirstFragment!!, false)
+        // Windows and page history belong to this screen: it starts with one window, on the home page.
+        urlHistory.clear()
+        historyIndex = 0
+        windowList.clear()
+        newWindow()
+        viewModel.state.observe(this, FirstStateObserver(this))
         // Asks the data service for the hot lists not loaded yet; each answer posts FirstBean 10.
         FirstActivityHotLoader.instance.run()
     }
@@ -138,6 +151,97 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         mCurrentFragment = fragment
     }
 
+    /** The window shown; its fragment is the window's web page (null while it has none). */
+    var currentWindow: WindowBean? = null
+
+    /** Runs database work off the main thread. */
+    val worker: ExecutorService = Executors.newSingleThreadExecutor()
+
+    /**
+     * Opens the url in the current window's web page (made on first use), with netType stored
+     * in the page's records.
+     */
+    fun openUrl(url: String?, netType: Int) {
+        if (url.isNullOrEmpty()) return
+        var page = currentWindow!!.fragment as? TheWebFragment
+        if (page == null) {
+            page = TheWebFragment()
+            page.url = url
+            page.recordType = netType
+            currentWindow!!.fragment = page
+            mBookmarkFragment = page
+            changePage(page, false)
+            return
+        }
+        page.recordType = netType
+        mBookmarkFragment = page
+        changePage(page, false)
+        page.loadWebUrl(url)
+    }
+
+    /** A new window on the home page, with no page history. */
+    fun newWindow() {
+        val window = WindowBean()
+        window.time = System.currentTimeMillis()
+        windowList.add(window)
+        showWindow(window)
+    }
+
+    fun switchWindow(position: Int) {
+        showWindow(windowList[position])
+    }
+
+    private fun showWindow(window: WindowBean) {
+        currentWindow?.let { if (it in windowList) captureWindow(it) }
+        currentWindow = window
+        urlHistory.clear()
+        historyIndex = 0
+        val page = window.fragment as? TheWebFragment
+        mBookmarkFragment = page
+        if (page == null) {
+            if (mFirstFragment == null) mFirstFragment = FirstFragment()
+            changePage(mFirstFragment!!, false)
+        } else {
+            page.url?.let {
+                urlHistory.add(it)
+                historyIndex = 1
+            }
+            changePage(page, false)
+        }
+        // The pages of closed windows go.
+        val open = windowList.map { it.fragment }
+        val closed = supportFragmentManager.fragments.filter { it is TheWebFragment && it !in open }
+        if (closed.isNotEmpty()) {
+            val transaction = supportFragmentManager.beginTransaction()
+            closed.forEach { transaction.remove(it) }
+            transaction.commitNowAllowingStateLoss()
+        }
+        refresh()
+    }
+
+    /** The windows screen, the window shown first. */
+    fun toWindowPage() {
+        val window = currentWindow!!
+        window.time = System.currentTimeMillis()
+        captureWindow(window)
+        startActivity(Intent(this, WindowActivity::class.java))
+    }
+
+    /** The window's card: the title and url of its page and a picture of the screen as shown. */
+    private fun captureWindow(window: WindowBean) {
+        val page = window.fragment as? TheWebFragment
+        window.url = page?.url
+        window.title = page?.pageTitle
+        val frame = binding.headerFrame
+        if (frame.width > 0 && frame.height > 0) {
+            val bitmap = Bitmap.createBitmap(frame.width / 2, frame.height / 2, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            canvas.scale(0.5f, 0.5f)
+            frame.draw(canvas)
+            window.bitmap = bitmap
+        }
+    }
+
     /** Bookmarks and history. */
     fun toRecordPage() {
         startActivity(Intent(this, CollectRecordActivity::class.java))
@@ -154,6 +258,21 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         when (bean.type) {
             // A hot list has answered: the home page builds its hot grid once all have.
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
+            1 -> openUrl(bean.url, bean.netType)
+            3 -> newWindow()
+            4 -> {
+                windowList.clear()
+                newWindow()
+            }
+            5 -> switchWindow(bean.position)
+            6 -> toWindowPage()
+            7 -> (mCurrentFragment as? TheWebFragment)?.reload()
+            // Deletes the browsing history (type-2 records) off the main thread.
+            8 -> worker.execute(FirstActivityRecordClearer.instance)
+            // No-image mode or the user agent changed: every open page takes the new setting.
+            11, 12 -> windowList.forEach { (it.fragment as? TheWebFragment)?.let { page -> if (page.isAdded) page.applySettings() } }
+            // The page history changed: the arrows follow.
+            14 -> refresh()
         }
     }
 

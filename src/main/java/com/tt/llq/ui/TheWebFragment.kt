@@ -35,7 +35,7 @@ class TheWebFragment : MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>
     var lastUrl = ""
     var lastSaveTime = 0L
     /** One thread for record inserts and bookmark look-ups, so they run in order. */
-    var saveExecutor: ExecutorService? = null
+    var saveExecutor: ExecutorService? = Executors.newSingleThreadExecutor()
     private var scope: CoroutineScope? = null
 
     override fun getLayoutId(): Int {
@@ -95,18 +95,12 @@ class TheWebFragment : MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>
 
     /** Sets the star from whether the page is a bookmark (type-1 record). */
     fun loadRecordsForUrl(url: String?) {
-        if (saveExecutor == null) {
-            saveExecutor = Executors.newSingleThreadExecutor()
-        }
         saveExecutor!!.execute(LoadWebHistoryTask(url, this))
     }
 
     /** Stores the page as a bookmark (type-1 record); the star turns on. */
     fun collectUrl() {
         val item = RecordItem(System.currentTimeMillis(), url, pageTitle, 1, recordType)
-        if (saveExecutor == null) {
-            saveExecutor = Executors.newSingleThreadExecutor()
-        }
         saveExecutor!!.execute(InsertRecordTask2(item))
         loadRecordsForUrl(url)
     }
