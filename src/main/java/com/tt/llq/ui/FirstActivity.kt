@@ -18,6 +18,7 @@ import com.tt.llq.ui.first.FirstFragment
 import com.tt.llq.ui.home.WindowActivity
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.tt.llq.ui.home.HomeFragment
 import lib.mvvm.core.helper.permission.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -97,6 +98,9 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
     var mFirstFragment: FirstFragment? = null
 
     var mBookmarkFragment: Fragment? = null
+
+    /** The tab page (news, mine) that the more menu's header opens. */
+    var mHomeFragment: HomeFragment? = null
 
     /** Asks for runtime permissions (storage before the downloads screen). */
     var mPermissions: PermissionHelper? = null
@@ -273,6 +277,11 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
             11, 12 -> windowList.forEach { (it.fragment as? TheWebFragment)?.let { page -> if (page.isAdded) page.applySettings() } }
             // The page history changed: the arrows follow.
             14 -> refresh()
+            // The more menu's header: the tab page, on its mine tab.
+            9 -> {
+                changePage(mHomeFragment ?: HomeFragment().also { mHomeFragment = it }, false)
+                mHomeFragment!!.viewModel.indexLiveData.value = 4
+            }
         }
     }
 
