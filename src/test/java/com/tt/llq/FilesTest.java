@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import com.tt.llq.bean.FirstBean;
 import com.tt.llq.dialog.PermissionRequestDialog;
 import com.tt.llq.ui.DownloadActivity;
 import com.tt.llq.ui.FirstActivity;
@@ -31,6 +34,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 
 import org.junit.Test;
@@ -100,9 +104,13 @@ public class FilesTest {
     }
 
     @Test
-    public void theVaultTileOpensTheFileVault() {
+    public void theTabPagesFilesTabOpensTheFileVault() {
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        activity.getMFirstFragment().binding.getRoot().findViewById(R.id.tile_vault).performClick();
+        EventBus.getDefault().post(new FirstBean(9, "", 0, 0)); // the more menu's header opens the tab page
+        idle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.getMHomeFragment().binding.getRoot()).getChildAt(1);
+        assertEquals("文件", ((TextView) tabs.getChildAt(2)).getText().toString());
+        tabs.getChildAt(2).performClick();
         assertEquals(FileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

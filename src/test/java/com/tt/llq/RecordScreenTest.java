@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +17,12 @@ import app.browser.core.db.entity.RecordItem;
 import com.tt.llq.bean.FirstBean;
 import com.tt.llq.dialog.ClearNoticeDialog;
 import com.tt.llq.databinding.ActivityCollectRecordBindingImpl;
+import com.tt.llq.databinding.ActivityFirstBindingImpl;
 import com.tt.llq.room.MyRoomDatabase;
 import com.tt.llq.ui.CollectRecordActivity;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.RecordFragment;
+import com.tt.llq.ui.TheWebFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +48,7 @@ public class RecordScreenTest {
 
     @Subscribe
     public void onFirstBean(FirstBean bean) {
-        posted.add(bean);
+        if (bean.getType() == 1) posted.add(bean);
     }
 
     @Before
@@ -81,9 +81,13 @@ public class RecordScreenTest {
         assertTrue("timed out", condition.call());
     }
 
+    static FirstActivity first;
+
     static CollectRecordActivity open() throws Exception {
+        first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ((ActivityFirstBindingImpl) first.binding).mboundView6.performClick(); // the bottom bar's records button
         CollectRecordActivity activity = Robolectric.buildActivity(CollectRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CollectRecordActivity.class)).setup().get();
+                shadowOf(first).getNextStartedActivity()).setup().get();
         await(() -> fragment(activity).getRecords().size() == 3 && list(activity).getChildCount() == 3);
         return activity;
     }
@@ -168,10 +172,10 @@ public class RecordScreenTest {
         CollectRecordActivity activity = open();
         list(activity).getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals(1, posted.size());
-        assertEquals(1, posted.get(0).getType());
         assertEquals("https://c.example/", posted.get(0).getUrl());
         assertEquals(4, posted.get(0).getNetType());
         assertTrue(activity.isFinishing());
+        assertEquals("https://c.example/", ((TheWebFragment) first.getMCurrentFragment()).getUrl());
     }
 
     @Test

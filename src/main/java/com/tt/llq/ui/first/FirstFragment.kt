@@ -27,7 +27,6 @@ import app.hot.ScanResultHandler
 import app.common.util.CommonUtils
 import app.dialog.click.ConfirmDialog
 import app.listeners.PermissionRequester
-import com.tt.llq.ui.home.FileActivity
 import lib.mvvm.core.helper.permission.PermissionHelper
 import com.yzq.zxinglibrary.bean.ZxingConfig as ScanConfig
 
@@ -101,10 +100,8 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
         }
 
         viewModel.countLiveData.observe(this, FirstTabObserver(this))
-        // The downloads tile asks first and then for storage (PermissionRequester opens the screen);
-        // the vault tile opens the private file space.
+        // The downloads tile asks first, then for storage; PermissionRequester opens the screen.
         binding.root.findViewById<View>(R.id.tile_download).setOnClickListener { ConfirmDialog(requireContext(), "温馨提醒", "查看下载需要存储权限", "取消", "确定", true, true, PermissionRequester(activity as FirstActivity)).show() }
-        binding.root.findViewById<View>(R.id.tile_vault).setOnClickListener { startActivity(Intent(context, FileActivity::class.java)) }
 
         if (isAdded || context != null) {
             HHADSDK.loadFeed(requireContext(), binding.adContainer, "xxl3", "首页展示信息流", FirstAdListener())
