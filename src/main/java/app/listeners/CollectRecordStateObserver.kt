@@ -31,6 +31,7 @@ class CollectRecordStateObserver(val activity: CollectRecordActivity) : Observer
                         // Leaving edit mode clears every selection so no item stays marked.
                         lineLayout.visibility = View.GONE
                         (activity.currentFragment as RecordFragment).records.forEach { it.selected = false }
+                        (activity.currentFragment as RecordFragment).binding.selectAllText.text = "全选"
                         (activity.currentFragment as RecordFragment).adapter?.run {
                             isEditMode = false
                             notifyDataSetChanged()

@@ -157,7 +157,10 @@ public class RecordScreenTest {
         assertEquals("请选择要删除的内容", ShadowToast.getTextOfLatestToast());
         fragment.binding.selectAllText.performClick();
         assertEquals("取消全选", fragment.binding.selectAllText.getText().toString());
-        fragment.binding.selectAllText.performClick();
+        views(activity).selectAllIcon.performClick(); // leaving edit mode clears the selection and the label
+        views(activity).selectAllIcon.performClick();
+        assertEquals("全选", fragment.binding.selectAllText.getText().toString());
+        assertEquals("删除", fragment.binding.tvDelete.getText().toString());
         list(activity).getChildAt(0).findViewById(R.id.item_layout).performClick();
         assertEquals("删除(1)", fragment.binding.tvDelete.getText().toString());
         fragment.binding.tvDelete.performClick();
