@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Browsing from the main screen: pages, bottom bar, web toolbar, history, bookmarks, windows, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,17 @@ public class BrowseTest {
         chrome().onReceivedTitle(webView(), title);
         chrome().onProgressChanged(webView(), 100);
         idle();
+    }
+
+    /** Opens the windows screen the way the more menu does (FirstBean 6). */
+    private WindowActivity windows() throws Exception {
+        post(6);
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WindowActivity.class.getName(), intent.getComponent().getClassName());
+        WindowActivity screen = Robolectric.buildActivity(WindowActivity.class, intent).setup().get();
+        idle();
+        return screen;
     }
 
     private static View findText(View view, String text) {
@@ -226,36 +239,42 @@ public class BrowseTest {
     }
 
     @Test
-    public void windowsOpenSwitchAndClear() throws Exception {
+    public void windowsOpenSwitchCloseAndClear() throws Exception {
         open("https://a.example/", "Page A");
         TheWebFragment pageA = page();
-        post(3);
+        // "＋" on the windows screen: a new window on the home page.
+        findText(windows().getWindow().getDecorView(), "＋").performClick();
         idle();
         assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
         assertEquals(2, FirstActivity.windowList.size());
-        post(6);
-        idle();
-        Intent windows = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WindowActivity.class.getName(), windows.getComponent().getClassName());
-        WindowActivity screen = Robolectric.buildActivity(WindowActivity.class, windows).setup().get();
-        idle();
-        ActivityThewindowBinding b = (ActivityThewindowBinding) screen.A;
-        // Newest first: the new (home) window, then Page A's.
+        ActivityThewindowBinding b = (ActivityThewindowBinding) windows().A;
+        // Newest first: the new (home) window, then Page A's; a tap switches to it.
         assertNotNull(findText(b.recyclerView.getChildAt(0), "首页"));
         assertNotNull(findText(b.recyclerView.getChildAt(1), "Page A"));
         b.recyclerView.getChildAt(1).performClick();
         idle();
-        assertTrue(screen.isFinishing());
         assertSame(pageA, activity.getMCurrentFragment());
         assertEquals(Arrays.asList("https://a.example/"), FirstActivity.urlHistory);
         // Incognito toggle on the windows screen.
         b.textView.performClick();
         assertTrue(app.util.AppSettings.getRecordSetting(RuntimeEnvironment.getApplication()));
-        post(4);
+        // Closing the shown window (first card) shows the next one.
+        WindowActivity screen = windows();
+        b = (ActivityThewindowBinding) screen.A;
+        b.recyclerView.getChildAt(0).findViewById(R.id.iv_close).performClick();
         idle();
         assertEquals(1, FirstActivity.windowList.size());
         assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
         assertFalse(activity.getSupportFragmentManager().getFragments().contains(pageA));
+        // Clear all, after the confirm dialog: one new home window.
+        post(3);
+        idle();
+        assertEquals(2, FirstActivity.windowList.size());
+        findText(screen.getWindow().getDecorView(), "清空").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, FirstActivity.windowList.size());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
