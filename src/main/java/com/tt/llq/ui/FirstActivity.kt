@@ -167,20 +167,15 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
      */
     fun openUrl(url: String?, netType: Int) {
         if (url.isNullOrEmpty()) return
-        var page = currentWindow!!.fragment as? TheWebFragment
-        if (page == null) {
-            page = TheWebFragment()
-            page.url = url
-            page.recordType = netType
-            currentWindow!!.fragment = page
-            mBookmarkFragment = page
-            changePage(page, false)
-            return
-        }
+        val window = currentWindow!!
+        val page = window.fragment as? TheWebFragment ?: TheWebFragment().also { window.fragment = it }
+        // A new page loads its url when its view is made.
+        val added = page.isAdded
+        page.url = url
         page.recordType = netType
         mBookmarkFragment = page
         changePage(page, false)
-        page.loadWebUrl(url)
+        if (added) page.loadWebUrl(url)
     }
 
     /** A new window on the home page, with no page history. */
