@@ -171,6 +171,9 @@ public class MineTest {
         LoginActivity login = opened(first, LoginActivity.class);
         tap(login, "微信登录");
         assertEquals("请先勾选同意《用户协议》和《隐私政策》", toast());
+        login.binding.agreeCheck.performClick();
+        tap(login, "微信登录");
+        assertFalse(login.isFinishing());
         tap(login, "《用户协议》");
         assertEquals(0, webType(login));
         tap(login, "《隐私政策》");
@@ -302,6 +305,9 @@ public class MineTest {
         assertEquals(4, webType(safe));
         tap(safe, "第三方信息共享清单");
         assertEquals(5, webType(safe));
+        safe.binding.backButton.performClick();
+        idle();
+        assertTrue(safe.isFinishing());
 
         tap(page, "浏览记录设置");
         RecordSettingActivity record = opened(first, RecordSettingActivity.class);
