@@ -35,6 +35,11 @@ public class HHADSDK {
         noAd(listener);
     }
 
+    /** Rewarded video ad of a placement. */
+    public static void loadReward(Context context, String placement, String desc, ADSDKListener listener) {
+        noAd(listener);
+    }
+
     private static UserInfo userInfo = new UserInfo(null, false);
 
     /** The user as last refreshed; a visitor before any refresh. */

@@ -1,7 +1,7 @@
 package app.dialog.click
 
 import android.view.View
-import com.tt.llq.dialog.PermissionCheckDialog
+import com.tt.llq.dialog.PermissionRequestDialog as PermissionCheckDialog
 
 /**
  * Closes the permission check dialog on any click, without further action.

@@ -148,6 +148,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         when (bean.type) {
             // A hot list has answered: the home page builds its hot grid once all have.
             10 -> mFirstFragment?.let { if (it.isAdded) it.lazyLoad() }
+            // The reward dialog's button: a rewarded ad, whose listener grants the reward.
+            13 -> com.hhjz.adlib.HHADSDK.loadReward(this, "jl1", "奖励视频", app.listeners.AdPermissionListener(this))
         }
     }
 
