@@ -2,8 +2,7 @@ package app.listeners
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-// MoreOprDialog does not compile yet; the menu helper restores the lines marked MENU.
-// MENU: import com.tt.llq.dialog.MoreOprDialog
+import com.tt.llq.dialog.MoreOprDialog
 import com.tt.llq.ui.FirstActivity
 import com.tt.llq.ui.TheWebFragment
 import com.tt.llq.ui.first.FirstFragment
@@ -130,13 +129,13 @@ class FirstStateObserver(private val activity: FirstActivity) : Observer<Int?> {
         } else if (state == 4) {//收藏记录
             activity.toRecordPage()
         } else if (state == 5) {//更多操作弹框
-            // MENU: val moreOprDialog =
-            // MENU:     MoreOprDialog()
+            val moreOprDialog =
+                MoreOprDialog()
             val b = Bundle()
             // The dialog receives whether a web page is showing so it can adjust its options.
             b.putBoolean("isWeb", isWeb)
-            // MENU: moreOprDialog.arguments = b
-            // MENU: moreOprDialog.show(activity.supportFragmentManager, "MoreOprDialog")
+            moreOprDialog.arguments = b
+            moreOprDialog.show(activity.supportFragmentManager, "MoreOprDialog")
         }
     }
 }
