@@ -245,10 +245,13 @@ public class MenuTest {
             }
         }
         assertEquals(1, prefs().getInt("gxh", 1));
+        assertEquals(R.drawable.switch_on, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
         click(settings.binding.ivSwitch);
         assertEquals(0, prefs().getInt("gxh", 1));
+        assertEquals(R.drawable.img_icon_switch_off, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
         click(settings.binding.ivSwitch);
         assertEquals(1, prefs().getInt("gxh", 0));
+        assertEquals(R.drawable.img_icon_switch_on, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
         click(settings.binding.imageEnd);
         assertTrue(settings.isFinishing());
     }
