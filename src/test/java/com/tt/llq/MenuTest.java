@@ -229,6 +229,13 @@ public class MenuTest {
         return settings;
     }
 
+    /** The switch icon (img_icon_switch_on/off name the pinned switch_on/off images). */
+    static boolean switchOn(SettingTheActivity settings) {
+        int id = shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId();
+        assertTrue(id == R.drawable.switch_on || id == R.drawable.img_icon_switch_on || id == R.drawable.switch_off || id == R.drawable.img_icon_switch_off);
+        return id == R.drawable.switch_on || id == R.drawable.img_icon_switch_on;
+    }
+
     @Test
     public void settingsRowsOpenTheirScreensAndSwitchFlips() {
         SettingTheActivity settings = openSettings();
@@ -245,13 +252,13 @@ public class MenuTest {
             }
         }
         assertEquals(1, prefs().getInt("gxh", 1));
-        assertEquals(R.drawable.switch_on, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
+        assertTrue(switchOn(settings));
         click(settings.binding.ivSwitch);
         assertEquals(0, prefs().getInt("gxh", 1));
-        assertEquals(R.drawable.img_icon_switch_off, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
+        assertFalse(switchOn(settings));
         click(settings.binding.ivSwitch);
         assertEquals(1, prefs().getInt("gxh", 0));
-        assertEquals(R.drawable.img_icon_switch_on, shadowOf(settings.binding.ivSwitch.getDrawable()).getCreatedFromResId());
+        assertTrue(switchOn(settings));
         click(settings.binding.imageEnd);
         assertTrue(settings.isFinishing());
     }
