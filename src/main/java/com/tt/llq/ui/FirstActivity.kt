@@ -277,6 +277,8 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
                 changePage(mHomeFragment ?: HomeFragment().also { mHomeFragment = it }, false)
                 mHomeFragment!!.viewModel.indexLiveData.value = 4
             }
+            // The reward dialog's button: a rewarded ad, whose listener grants the reward.
+            13 -> com.hhjz.adlib.HHADSDK.loadReward(this, "jl1", "奖励视频", app.listeners.AdPermissionListener(this))
         }
     }
 
