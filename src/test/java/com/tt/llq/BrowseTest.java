@@ -24,6 +24,7 @@ import app.util.AgreementUtils;
 import com.tt.llq.bean.FirstBean;
 import com.tt.llq.databinding.ActivityFirstBindingImpl;
 import com.tt.llq.databinding.ActivityThewindowBinding;
+import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.room.MyRoomDatabase;
 import com.tt.llq.ui.CollectRecordActivity;
 import com.tt.llq.ui.FirstActivity;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browsing from the main screen: pages, bottom bar, web toolbar, history, bookmarks, windows, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,8 +231,14 @@ public class BrowseTest {
         open("https://a.example/", "Page A");
         assertEquals(2131165897, starId());
         assertNotNull(page().binding.imageView.getImageTintList());
-        page().collectUrl();
+        // The more menu (bottom bar) on a web page: "收藏网址" bookmarks it.
+        ((ActivityFirstBindingImpl) activity.binding).mboundView7.performClick();
         idle();
+        MoreOprDialog menu = (MoreOprDialog) activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
+        assertTrue(menu.requireArguments().getBoolean("isWeb"));
+        MenuTest.item(menu, "收藏网址").performClick();
+        idle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         List<RecordItem> marks = io(() -> dao.getByType(1));
         assertEquals("https://a.example/", marks.get(0).url);
         assertEquals("Page A", marks.get(0).title);
