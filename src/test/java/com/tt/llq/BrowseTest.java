@@ -34,9 +34,12 @@ import com.tt.llq.ui.first.FirstFragment;
 import com.tt.llq.ui.home.SearchActivity;
 import com.tt.llq.ui.home.WindowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -68,6 +71,12 @@ public class BrowseTest {
     @Before
     public void start() throws Exception {
         io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
+        // Main screens that other test classes left running would also act on the events posted here.
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (old instanceof FirstActivity) EventBus.getDefault().unregister(old);
+        }
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         activity = controller.get();
         idle();
