@@ -20,7 +20,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.browser.core.db.dao.RecordRepository;
 import com.tt.llq.bean.FirstBean;
+import com.tt.llq.room.MyRoomDatabase;
 import com.tt.llq.dialog.ClearNoticeDialog;
 import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.dialog.NoImgDialog;
@@ -30,7 +32,9 @@ import com.tt.llq.dialog.UADialog;
 import com.tt.llq.ui.CollectRecordActivity;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.SettingTheActivity;
+import com.tt.llq.ui.TheWebFragment;
 import com.tt.llq.ui.WebViewActivity;
+import com.tt.llq.ui.home.WindowActivity;
 import com.tt.llq.ui.mine.AboutUsActivity;
 import com.tt.llq.ui.mine.SuggestionActivity;
 
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 /** The more menu from the bottom bar, its dialogs, the settings screen, theme, reward and exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,10 +90,6 @@ public class MenuTest {
     MoreOprDialog openMenu() {
         ((View) activity.binding.fifthIcon.getParent()).performClick();
         idle();
-        if (activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog") == null) { // TEMP until browse's observer
-            MoreOprDialog d = new MoreOprDialog(); android.os.Bundle b = new android.os.Bundle(); b.putBoolean("isWeb", false); d.setArguments(b);
-            d.show(activity.getSupportFragmentManager(), "MoreOprDialog"); idle();
-        }
         return (MoreOprDialog) activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
     }
 
@@ -138,6 +139,7 @@ public class MenuTest {
         assertFalse(item(menu, "收藏网址").isEnabled());
         assertFalse(item(menu, "刷新").isEnabled());
         click(item(menu, "窗口"));
+        assertEquals(WindowActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(openMenu().binding.userLayout);
         assertEquals(List.of(6, 9), posted);
         click(item(openMenu(), "收藏/历史"));
@@ -145,6 +147,22 @@ public class MenuTest {
         menu = openMenu();
         click(menu.binding.maskView);
         assertFalse(menu.isAdded());
+    }
+
+    @Test
+    public void onAPageBookmarkAndRefreshWork() throws Exception {
+        RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();
+        Executors.newSingleThreadExecutor().submit(() -> dao.deleteByType(1)).get();
+        EventBus.getDefault().post(new FirstBean(1, "https://a.example/", 0, 6));
+        idle();
+        MoreOprDialog menu = openMenu();
+        assertTrue(item(menu, "收藏网址").isEnabled());
+        click(item(menu, "收藏网址"));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        ((TheWebFragment) activity.getMCurrentFragment()).getSaveExecutor().submit(() -> { }).get();
+        assertEquals("https://a.example/", Executors.newSingleThreadExecutor().submit(() -> dao.getByType(1)).get().get(0).url);
+        click(item(openMenu(), "刷新"));
+        assertEquals(List.of(1, 7), posted);
     }
 
     @Test
