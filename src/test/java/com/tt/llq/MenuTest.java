@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -58,6 +59,7 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private final List<Integer> posted = new ArrayList<>();
+    private ActivityController<FirstActivity> controller;
     private FirstActivity activity;
 
     @Subscribe
@@ -67,7 +69,8 @@ public class MenuTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        activity = controller.get();
         idle();
         EventBus.getDefault().register(this);
     }
@@ -75,6 +78,9 @@ public class MenuTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        if (!controller.get().isDestroyed()) {
+            controller.destroy();
+        }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
