@@ -20,13 +20,14 @@ import android.widget.TextView;
 import app.util.AppSettings;
 import com.hhjz.adlib.HHADSDK;
 import com.svkj.lib_trackz.TrackManager;
-import com.tt.llq.bean.FirstBean;
+import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.ui.ConfirmPasswordActivity;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.PermissionSettingActivity;
 import com.tt.llq.ui.SecretSettingActivity;
 import com.tt.llq.ui.SettingPasswordActivity;
 import com.tt.llq.ui.SettingPasswordGuideActivity;
+import com.tt.llq.ui.SettingTheActivity;
 import com.tt.llq.ui.VipActivity;
 import com.tt.llq.ui.WebViewActivity;
 import com.tt.llq.ui.mine.AboutUsActivity;
@@ -52,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine area, opened from the home screen the way the more menu's header does (FirstBean 9). */
+/** The mine area, opened from the more menu's header, and the secret settings reached from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,10 +81,17 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the app and opens the mine tab. */
-    private View mine() {
+    /** Starts the app and opens the more menu from the bottom bar. */
+    private MoreOprDialog menu() {
         first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        EventBus.getDefault().post(new FirstBean(9, "", 0, 0));
+        ((View) first.binding.fifthIcon.getParent()).performClick();
+        idle();
+        return (MoreOprDialog) first.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
+    }
+
+    /** Opens the mine tab from the more menu's header (it posts FirstBean 9). */
+    private View mine() {
+        menu().binding.userLayout.performClick();
         idle();
         return first.getMHomeFragment().getView();
     }
@@ -351,7 +359,11 @@ public class MineTest {
 
     @Test
     public void secretSettingsReachThePasswordScreens() {
-        SecretSettingActivity secret = Robolectric.buildActivity(SecretSettingActivity.class).setup().get();
+        menu().binding.closeButton.performClick();
+        idle();
+        SettingTheActivity settings = opened(first, SettingTheActivity.class);
+        settings.findViewById(R.id.setting_secret).performClick();
+        SecretSettingActivity secret = opened(settings, SecretSettingActivity.class);
         tap(secret, "密码锁");
         assertEquals(0, opened(secret, SettingPasswordActivity.class).getIntent().getIntExtra("type", -1));
         tap(secret, "更换应用图标");
