@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import app.util.AgreementUtils;
 import com.tt.llq.bean.FirstBean;
 import com.tt.llq.databinding.ActivityFirstBindingImpl;
 import com.tt.llq.databinding.ActivityThewindowBinding;
+import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.room.MyRoomDatabase;
 import com.tt.llq.ui.CollectRecordActivity;
 import com.tt.llq.ui.FirstActivity;
@@ -32,9 +34,12 @@ import com.tt.llq.ui.first.FirstFragment;
 import com.tt.llq.ui.home.SearchActivity;
 import com.tt.llq.ui.home.WindowActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -48,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Browsing from the main screen: pages, bottom bar, web toolbar, history, bookmarks, windows, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,12 @@ public class BrowseTest {
     @Before
     public void start() throws Exception {
         io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
+        // Main screens that other test classes left running would also act on the events posted here.
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (old instanceof FirstActivity) EventBus.getDefault().unregister(old);
+        }
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         activity = controller.get();
         idle();
@@ -107,6 +120,17 @@ public class BrowseTest {
         chrome().onReceivedTitle(webView(), title);
         chrome().onProgressChanged(webView(), 100);
         idle();
+    }
+
+    /** Opens the windows screen the way the more menu does (FirstBean 6). */
+    private WindowActivity windows() throws Exception {
+        post(6);
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WindowActivity.class.getName(), intent.getComponent().getClassName());
+        WindowActivity screen = Robolectric.buildActivity(WindowActivity.class, intent).setup().get();
+        idle();
+        return screen;
     }
 
     private static View findText(View view, String text) {
@@ -216,46 +240,65 @@ public class BrowseTest {
         open("https://a.example/", "Page A");
         assertEquals(2131165897, starId());
         assertNotNull(page().binding.imageView.getImageTintList());
-        page().collectUrl();
+        // The more menu (bottom bar) on a web page: "收藏网址" bookmarks it.
+        ((ActivityFirstBindingImpl) activity.binding).mboundView7.performClick();
         idle();
+        MoreOprDialog menu = (MoreOprDialog) activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
+        assertTrue(menu.requireArguments().getBoolean("isWeb"));
+        MenuTest.item(menu, "收藏网址").performClick();
+        idle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         List<RecordItem> marks = io(() -> dao.getByType(1));
         assertEquals("https://a.example/", marks.get(0).url);
         assertEquals("Page A", marks.get(0).title);
         assertEquals(2131165898, starId());
         assertNull(page().binding.imageView.getImageTintList());
+        // Deleted on the records screen: the page follows the bookmarks as they change.
+        io(() -> { dao.deleteByType(1); return null; });
+        for (int i = 0; i < 40 && starId() != 2131165897; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(2131165897, starId());
     }
 
     @Test
-    public void windowsOpenSwitchAndClear() throws Exception {
+    public void windowsOpenSwitchCloseAndClear() throws Exception {
         open("https://a.example/", "Page A");
         TheWebFragment pageA = page();
-        post(3);
+        // "＋" on the windows screen: a new window on the home page.
+        findText(windows().getWindow().getDecorView(), "＋").performClick();
         idle();
         assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
         assertEquals(2, FirstActivity.windowList.size());
-        post(6);
-        idle();
-        Intent windows = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WindowActivity.class.getName(), windows.getComponent().getClassName());
-        WindowActivity screen = Robolectric.buildActivity(WindowActivity.class, windows).setup().get();
-        idle();
-        ActivityThewindowBinding b = (ActivityThewindowBinding) screen.A;
-        // Newest first: the new (home) window, then Page A's.
+        ActivityThewindowBinding b = (ActivityThewindowBinding) windows().A;
+        // Newest first: the new (home) window, then Page A's; a tap switches to it.
         assertNotNull(findText(b.recyclerView.getChildAt(0), "首页"));
         assertNotNull(findText(b.recyclerView.getChildAt(1), "Page A"));
         b.recyclerView.getChildAt(1).performClick();
         idle();
-        assertTrue(screen.isFinishing());
         assertSame(pageA, activity.getMCurrentFragment());
         assertEquals(Arrays.asList("https://a.example/"), FirstActivity.urlHistory);
         // Incognito toggle on the windows screen.
         b.textView.performClick();
         assertTrue(app.util.AppSettings.getRecordSetting(RuntimeEnvironment.getApplication()));
-        post(4);
+        // Closing the shown window (first card) shows the next one.
+        WindowActivity screen = windows();
+        b = (ActivityThewindowBinding) screen.A;
+        b.recyclerView.getChildAt(0).findViewById(R.id.iv_close).performClick();
         idle();
         assertEquals(1, FirstActivity.windowList.size());
         assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
         assertFalse(activity.getSupportFragmentManager().getFragments().contains(pageA));
+        // Clear all, after the confirm dialog: one new home window.
+        post(3);
+        idle();
+        assertEquals(2, FirstActivity.windowList.size());
+        findText(screen.getWindow().getDecorView(), "清空").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, FirstActivity.windowList.size());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
