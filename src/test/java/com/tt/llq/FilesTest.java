@@ -23,7 +23,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import com.tt.llq.bean.FirstBean;
+import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.dialog.PermissionRequestDialog;
 import com.tt.llq.ui.DownloadActivity;
 import com.tt.llq.ui.FirstActivity;
@@ -34,13 +34,13 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -97,21 +97,26 @@ public class FilesTest {
     @Test
     public void theDownloadsTileAsksThenOpensDownloadsWithStorageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        activity.getMFirstFragment().binding.getRoot().findViewById(R.id.tile_download).performClick();
+        ActivityController<FirstActivity> main = Robolectric.buildActivity(FirstActivity.class).setup();
+        main.get().getMFirstFragment().binding.getRoot().findViewById(R.id.tile_download).performClick();
         confirm();
-        assertEquals(DownloadActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DownloadActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        main.destroy();
     }
 
     @Test
     public void theTabPagesFilesTabOpensTheFileVault() {
-        FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        EventBus.getDefault().post(new FirstBean(9, "", 0, 0)); // the more menu's header opens the tab page
+        ActivityController<FirstActivity> main = Robolectric.buildActivity(FirstActivity.class).setup();
+        FirstActivity activity = main.get();
+        ((View) activity.binding.fifthIcon.getParent()).performClick(); // the bottom bar's more menu
+        idle();
+        ((MoreOprDialog) activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog")).binding.userLayout.performClick();
         idle();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.getMHomeFragment().binding.getRoot()).getChildAt(1);
         assertEquals("文件", ((TextView) tabs.getChildAt(2)).getText().toString());
         tabs.getChildAt(2).performClick();
         assertEquals(FileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        main.destroy();
     }
 
     @Test

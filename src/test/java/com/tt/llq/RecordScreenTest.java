@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,8 @@ public class RecordScreenTest {
     public void empty() throws Exception {
         RecordTest.io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        if (main != null) main.destroy(); // the main screen stops listening to the bus
+        main = null;
     }
 
     /** Lets the record thread, Room's invalidation and the main looper run until the condition holds. */
@@ -81,10 +84,16 @@ public class RecordScreenTest {
         assertTrue("timed out", condition.call());
     }
 
+    static ActivityController<FirstActivity> main;
     static FirstActivity first;
 
+    static FirstActivity start() {
+        main = Robolectric.buildActivity(FirstActivity.class).setup();
+        return first = main.get();
+    }
+
     static CollectRecordActivity open() throws Exception {
-        first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        start();
         ((ActivityFirstBindingImpl) first.binding).mboundView6.performClick(); // the bottom bar's records button
         CollectRecordActivity activity = Robolectric.buildActivity(CollectRecordActivity.class,
                 shadowOf(first).getNextStartedActivity()).setup().get();
@@ -191,7 +200,7 @@ public class RecordScreenTest {
 
     @Test
     public void clearingTracesEmptiesHistoryOnly() throws Exception {
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        start();
         ClearNoticeDialog dialog = new ClearNoticeDialog();
         dialog.show(first.getSupportFragmentManager(), "clear");
         shadowOf(Looper.getMainLooper()).idle();
