@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +14,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import app.browser.core.db.dao.RecordRepository;
 import app.browser.core.db.entity.RecordItem;
@@ -40,8 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -63,10 +60,6 @@ public class BrowseTest {
     private final RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();
     private ActivityController<FirstActivity> controller;
     private FirstActivity activity;
-
-    private static <T> T io(Callable<T> block) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(block).get();
-    }
 
     @Before
     public void start() throws Exception {
@@ -131,17 +124,6 @@ public class BrowseTest {
         WindowActivity screen = Robolectric.buildActivity(WindowActivity.class, intent).setup().get();
         idle();
         return screen;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private int starId() {

@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,10 +61,6 @@ public class FilesTest {
         return file;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void tapRow(RecyclerView list, int position, boolean longPress) {
         idle();
         View row = list.findViewHolderForAdapterPosition(position).itemView;
@@ -72,11 +69,6 @@ public class FilesTest {
         } else {
             row.performClick();
         }
-        idle();
-    }
-
-    static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
 

@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -104,10 +104,6 @@ public class HomeJobsTest {
         }
         server = HotListServer.start(0, dir);
         DataSourceRegistry.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 import app.util.AppSettings;
 import com.hhjz.adlib.HHADSDK;
 import com.svkj.lib_trackz.TrackManager;
@@ -77,10 +75,6 @@ public class MineTest {
         accounts.delete();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the app and opens the more menu from the bottom bar. */
     private MoreOprDialog menu() {
         first = Robolectric.buildActivity(FirstActivity.class).setup().get();
@@ -96,20 +90,9 @@ public class MineTest {
         return first.getMHomeFragment().getView();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row that holds the text. */
     private static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
@@ -131,11 +114,6 @@ public class MineTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         return intent.getIntExtra("type", -1);
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static String toast() {
@@ -169,7 +147,7 @@ public class MineTest {
         int gxh = AppSettings.getGxh(app);
         tap(page, "个性化推荐");
         assertEquals(gxh == 1 ? 0 : 1, AppSettings.getGxh(app));
-        assertEquals(gxh != 1, ((ViewGroup) find(page, "个性化推荐").getParent()).getChildAt(1).isSelected());
+        assertEquals(gxh != 1, ((ViewGroup) findText(page, "个性化推荐").getParent()).getChildAt(1).isSelected());
     }
 
     @Test
@@ -320,7 +298,7 @@ public class MineTest {
         tap(page, "浏览记录设置");
         RecordSettingActivity record = opened(first, RecordSettingActivity.class);
         boolean before = AppSettings.getRecordSetting(app);
-        ((ViewGroup) find(record.getWindow().getDecorView(), "无痕模式（开启后不保存浏览历史）").getParent()).getChildAt(1).performClick();
+        ((ViewGroup) findText(record.getWindow().getDecorView(), "无痕模式（开启后不保存浏览历史）").getParent()).getChildAt(1).performClick();
         assertEquals(!before, AppSettings.getRecordSetting(app));
     }
 

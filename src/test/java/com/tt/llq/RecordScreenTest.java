@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class RecordScreenTest {
     public void records() throws Exception {
         long now = System.currentTimeMillis();
         empty();
-        RecordTest.io(() -> {
+        io(() -> {
             dao.insertRecord(new RecordItem(now - 2 * DAY, "https://a.example/", "Alpha", 2, 3));
             dao.insertRecord(new RecordItem(now - 2 * DAY + 1, "https://b.example/news", "Beta news", 2, 0));
             dao.insertRecord(new RecordItem(now, "https://c.example/", "Gamma", 2, 4));
@@ -68,7 +69,7 @@ public class RecordScreenTest {
     /** The database outlives each test (a singleton), so every test leaves it empty. */
     @After
     public void empty() throws Exception {
-        RecordTest.io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
+        io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (main != null) main.destroy(); // the main screen stops listening to the bus
         main = null;
@@ -115,12 +116,6 @@ public class RecordScreenTest {
 
     static ActivityCollectRecordBindingImpl views(CollectRecordActivity activity) {
         return (ActivityCollectRecordBindingImpl) activity.binding;
-    }
-
-    static List<String> titles(List<RecordItem> items) {
-        List<String> out = new ArrayList<>();
-        for (RecordItem item : items) out.add(item.title);
-        return out;
     }
 
     @Test
@@ -175,7 +170,7 @@ public class RecordScreenTest {
         fragment.binding.tvDelete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> list(activity).getChildCount() == 2);
-        assertEquals(List.of("Beta news", "Alpha"), titles(RecordTest.io(() -> dao.getByType(2))));
+        assertEquals(List.of("Beta news", "Alpha"), titles(io(() -> dao.getByType(2))));
     }
 
     @Test
@@ -193,7 +188,7 @@ public class RecordScreenTest {
     @Test
     public void listFollowsTableChanges() throws Exception {
         CollectRecordActivity activity = open();
-        RecordTest.io(() -> { dao.insertRecord(new RecordItem(System.currentTimeMillis() + 1, "https://d.example/", "Delta", 2, 0)); return null; });
+        io(() -> { dao.insertRecord(new RecordItem(System.currentTimeMillis() + 1, "https://d.example/", "Delta", 2, 0)); return null; });
         await(() -> list(activity).getAdapter().getItemCount() == 4);
         assertEquals("Delta", rowTitle(activity, 0));
     }
@@ -206,7 +201,7 @@ public class RecordScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialog.getBinding().tvRecord.performClick();
         dialog.getBinding().tvConfirm.performClick();
-        await(() -> RecordTest.io(() -> dao.getByType(2)).isEmpty());
-        assertEquals(1, RecordTest.io(() -> dao.getByType(1)).size());
+        await(() -> io(() -> dao.getByType(2)).isEmpty());
+        assertEquals(1, io(() -> dao.getByType(1)).size());
     }
 }

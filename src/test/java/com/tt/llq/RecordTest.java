@@ -1,31 +1,19 @@
 package com.tt.llq;
 
+import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import app.browser.core.db.dao.RecordRepository;
 import app.browser.core.db.entity.RecordItem;
 import com.tt.llq.room.MyRoomDatabase;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
-    static <T> T io(Callable<T> block) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(block).get();
-    }
-
-    static List<String> titles(List<RecordItem> items) {
-        List<String> out = new ArrayList<>();
-        for (RecordItem item : items) out.add(item.title);
-        return out;
-    }
-
     @Test
     public void daoInsertsListsSearchesAndDeletesByType() throws Exception {
         RecordRepository dao = MyRoomDatabase.Companion.getInstance().recordDao();

@@ -1,0 +1,57 @@
+package com.tt.llq;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.browser.core.db.entity.RecordItem;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** What the Robolectric tests share: running the main looper, finding a view by its text, confirming a dialog. */
+final class Ui {
+    private Ui() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The positive button of the dialog shown last. */
+    static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Runs database work off the main thread, as Room asks. */
+    static <T> T io(Callable<T> block) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(block).get();
+    }
+
+    static List<String> titles(List<RecordItem> items) {
+        List<String> out = new ArrayList<>();
+        for (RecordItem item : items) out.add(item.title);
+        return out;
+    }
+}
