@@ -23,6 +23,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.ParcelFileDescriptor;
 
 import com.tt.llq.dialog.MoreOprDialog;
 import com.tt.llq.dialog.PermissionRequestDialog;
@@ -47,6 +51,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -207,6 +213,40 @@ public class FilesTest {
     }
 
     @Test
+    public void anImageIsSavedToTheAlbumAsJpeg() throws Exception {
+        FileActivity activity = vault();
+        activity.rootDir().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(activity.rootDir(), "red.png"))) {
+            Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FakeMedia.saved = File.createTempFile("album", ".jpg");
+        Robolectric.buildContentProvider(FakeMedia.class).create("media");
+        activity.loadFiles();
+        tapRow(activity.binding.recyclerView, 0, true);
+        operation(activity, 2);
+        confirm();
+        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, BitmapFactory.decodeFile(FakeMedia.saved.getPath()).getWidth());
+    }
+
+    @Test
+    public void aVideoIsCopiedToTheAlbum() throws Exception {
+        FileActivity activity = vault();
+        activity.binding.llVideo.performClick();
+        write(activity.rootDir(), "clip.mp4");
+        FakeMedia.saved = File.createTempFile("album", ".mp4");
+        Robolectric.buildContentProvider(FakeMedia.class).create("media");
+        activity.loadFiles();
+        tapRow(activity.binding.recyclerView, 0, true);
+        operation(activity, 2);
+        confirm();
+        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, FakeMedia.saved.length());
+    }
+
+    @Test
     public void addingAsksForStorageThenOpensTheAddScreen() {
         FileActivity activity = vault();
         activity.binding.tvSelect.performClick();
@@ -220,9 +260,10 @@ public class FilesTest {
         assertEquals(AddFileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** MediaStore with one image. */
+    /** MediaStore with one image; an inserted row's bytes go to the file saved. */
     public static class FakeMedia extends ContentProvider {
         static File image;
+        static File saved;
 
         @Override
         public boolean onCreate() {
@@ -243,7 +284,12 @@ public class FilesTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            return Uri.withAppendedPath(uri, "2");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
         }
 
         @Override
