@@ -13,8 +13,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * Stand-in for the maker's ad SDK (com.hhjz.adlib, not served). No ad network is reachable: every
  * ad load reports "no ad" to its listener and leaves the container empty. The user info is
- * refreshed from the sign-in library's session (a signed-in account is a test account there),
- * and WeChat requests go through the real WeChat SDK with no app id registered.
+ * refreshed from the sign-in library's session; nobody is a test user unless a test names one
+ * with setTestUser, and WeChat requests go through the real WeChat SDK with no app id registered.
  */
 public class HHADSDK {
     public static final int NO_AD = 20001;
@@ -47,9 +47,16 @@ public class HHADSDK {
         return userInfo;
     }
 
+    private static boolean testUser;
+
+    /** For tests only: whether a signed-in account is a test user at the next refresh. */
+    public static void setTestUser(boolean test) {
+        testUser = test;
+    }
+
     public static void flushUserInfo(Context context, RequestResultListener listener) {
         String account = TrackManager.getInstance().getAccount();
-        userInfo = new UserInfo(account, account != null);
+        userInfo = new UserInfo(account, account != null && testUser);
         if (listener != null) {
             listener.success();
         }

@@ -14,9 +14,10 @@ class PsdCheckStateObserver(val activity: PsdCheckActivity) : Observer<Any?>
         // Code 4 compares the entered pin with the stored password.
         if (AppSettings.getSecretPassword(activity) == (activity.viewModel as PsdCheckViewModel).pin.value)
         {
-            // On a match, type 1 keeps the screen open; other types finish it.
+            // On a match, type 1 (the lock at the app's start) reports verifyResult 1, which
+            // PsdCheckFinishObserver closes; other types finish here.
             val isCollect = activity.type != 1
-            if (isCollect) activity.finish()
+            if (isCollect) activity.finish() else (activity.viewModel as PsdCheckViewModel).verifyResult.value = 1
         } else
         {
             AdUtils.showMessage(activity, "密码错误，请重新输入")

@@ -3,10 +3,13 @@ package com.tt.llq;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.bean.UserInfo;
 
 import app.data.LoginStateStore;
+import app.util.AppSettings;
 
 /**
  * The manifest's Application. It holds the one application context the helpers, settings and
@@ -19,6 +22,10 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The stored theme (0 follow the system, 1 dark, 2 light; eye mode stores 1 under the same key).
+        int theme = AppSettings.getThemeStatus(this);
+        AppCompatDelegate.setDefaultNightMode(theme == 1 ? AppCompatDelegate.MODE_NIGHT_YES
+                : theme == 2 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     public static MyApplication requireInstance() {

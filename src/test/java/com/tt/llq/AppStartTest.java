@@ -4,18 +4,24 @@ import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppSettings;
 import com.tt.llq.bean.FirstBean;
+import com.tt.llq.ui.PsdCheckActivity;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.first.FirstFragment;
 import com.tt.llq.ui.first.HotActivity;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +85,7 @@ public class AppStartTest {
             assertTrue(text, view.isShown());
             System.out.println("shown: " + text);
         }
+        assertNull("no password, no lock", shadowOf(activity).getNextStartedActivity());
         // On the home page there is no page history: back and forward are greyed.
         assertFalse(activity.binding.firstIcon.isSelected());
         assertFalse(activity.binding.secondIcon.isSelected());
@@ -87,6 +95,31 @@ public class AppStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void aStoredPasswordIsAskedForAtTheStart() throws Exception {
+        AppSettings.setSecretPassword(RuntimeEnvironment.getApplication(), "1234");
+        Intent next = shadowOf(launch()).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("type", 0));
+        PsdCheckActivity lock = Robolectric.buildActivity(PsdCheckActivity.class, next).setup().get();
+        lock.onBackPressed();
+        assertFalse(lock.isFinishing());
+        RecyclerView keys = lock.binding.keyboardList;
+        for (int i = 0; i < 4; i++) PasswordTest.tapRow(keys, 8);
+        assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(lock.isFinishing());
+        for (int i = 0; i < 4; i++) PasswordTest.tapRow(keys, i);
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void aStoredDarkThemeAppliesAtTheNextStart() throws Exception {
+        AppSettings.setThemeStatus(RuntimeEnvironment.getApplication(), 1);
+        dropLeftScreens();
+        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
+        int mode = launch().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, mode);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +34,10 @@ import com.tt.llq.ui.first.FirstFragment;
 import com.tt.llq.ui.home.SearchActivity;
 import com.tt.llq.ui.home.WindowActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,12 +63,7 @@ public class BrowseTest {
     @Before
     public void start() throws Exception {
         io(() -> { dao.deleteByType(1); dao.deleteByType(2); return null; });
-        // Main screens that other test classes left running would also act on the events posted here.
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            if (old instanceof FirstActivity) EventBus.getDefault().unregister(old);
-        }
+        dropLeftScreens();
         controller = Robolectric.buildActivity(FirstActivity.class).setup();
         activity = controller.get();
         idle();
@@ -215,6 +209,28 @@ public class BrowseTest {
         app.util.AppSettings.setRecordSetting(RuntimeEnvironment.getApplication(), true);
         open("https://b.example/", "Page B");
         assertEquals(1, io(() -> dao.getByType(2)).size());
+    }
+
+    @Test
+    public void eyeModeKeepsThePageItsHistoryAndTheWindows() throws Exception {
+        open("https://a.example/", "Page A");
+        post(3);
+        idle();
+        open("https://b.example/", "Page B");
+        open("https://c.example/", "Page C");
+        ((ActivityFirstBindingImpl) activity.binding).mboundView7.performClick();
+        idle();
+        MoreOprDialog menu = (MoreOprDialog) activity.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
+        MenuTest.item(menu, "护眼模式").performClick();
+        idle();
+        assertNotSame(activity, FirstActivity.instance);
+        activity = (FirstActivity) FirstActivity.instance;
+        assertEquals(2, FirstActivity.windowList.size());
+        assertTrue(page().isVisible());
+        assertEquals("https://c.example/", shadowOf(webView()).getLastLoadedUrl());
+        ((ActivityFirstBindingImpl) activity.binding).mboundView1.performClick();
+        idle();
+        assertEquals("https://b.example/", shadowOf(webView()).getLastLoadedUrl());
     }
 
     @Test

@@ -55,6 +55,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Downloads (list, edit, delete, preview), the file vault (folders, rename, move) and adding media. */
 @RunWith(RobolectricTestRunner.class)
@@ -260,9 +262,9 @@ public class FilesTest {
         assertEquals(AddFileActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** MediaStore with one image; an inserted row's bytes go to the file saved. */
+    /** MediaStore with the images given; an inserted row's bytes go to the file saved. */
     public static class FakeMedia extends ContentProvider {
-        static File image;
+        static List<File> images;
         static File saved;
 
         @Override
@@ -273,7 +275,9 @@ public class FilesTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_size", "_display_name"});
-            cursor.addRow(new Object[]{1, image.getPath(), 3, image.getName()});
+            for (File image : images) {
+                cursor.addRow(new Object[]{cursor.getCount() + 1, image.getPath(), 3, image.getName()});
+            }
             return cursor;
         }
 
@@ -303,11 +307,41 @@ public class FilesTest {
         }
     }
 
+    /** Whether each row's tick shows as chosen; every row shows one. */
+    static List<Boolean> ticks(RecyclerView list) {
+        List<Boolean> ticks = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View tick = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_select);
+            assertEquals(View.VISIBLE, tick.getVisibility());
+            ticks.add(tick.isSelected());
+        }
+        return ticks;
+    }
+
+    @Test
+    public void chosenMediaAndTheChosenFolderAreMarked() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        FakeMedia.images = List.of(write(dcim, "a.png"), write(dcim, "b.png"), write(dcim, "c.png"));
+        Robolectric.buildContentProvider(FakeMedia.class).create("media");
+        AddFileActivity activity = Robolectric.buildActivity(AddFileActivity.class).setup().get();
+        tapRow(activity.binding.recyclerView, 0, false);
+        tapRow(activity.binding.recyclerView, 2, false);
+        assertEquals(List.of(true, false, true), ticks(activity.binding.recyclerView));
+        new File(activity.getExternalFilesDir(null), ".image/旅行").mkdirs();
+        activity.binding.actionText.performClick();
+        idle();
+        RecyclerView folders = (RecyclerView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        assertEquals(List.of(true, false), ticks(folders));
+    }
+
     @Test
     public void chosenImageIsAddedAndTheOriginalDeleted() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FakeMedia.image = write(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "cat.png");
+        File image = write(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "cat.png");
+        FakeMedia.images = List.of(image);
         Robolectric.buildContentProvider(FakeMedia.class).create("media");
         AddFileActivity activity = Robolectric.buildActivity(AddFileActivity.class).setup().get();
         tapRow(activity.binding.recyclerView, 0, false);
@@ -316,7 +350,7 @@ public class FilesTest {
         confirm();
         confirm();
         assertTrue(new File(activity.getExternalFilesDir(null), ".image/cat.png").exists());
-        assertFalse(FakeMedia.image.exists());
+        assertFalse(image.exists());
         assertTrue(activity.isFinishing());
     }
 }

@@ -140,6 +140,12 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("w0", "w1", "a0", "a1", "g0", "g1", "w2", "w3", "a2", "a3", "g2", null), names(fragment.getDisplayList()));
         assertEquals(View.VISIBLE, fragment.binding.hotLayout.getVisibility());
         assertEquals("3万", FirstActivity.hotLists.get(3).get(0).getHot());
+        // the six rows, "more" included, fit whole in the height the grid is given
+        RecyclerView grid = fragment.binding.hotList;
+        int height = grid.getLayoutParams().height;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, height);
+        assertTrue(grid.findViewHolderForAdapterPosition(11).itemView.getBottom() <= height);
 
         // a hot item opens its url with its list's netType (list 2 -> 5)
         tapRow(fragment.binding.hotList, 0);

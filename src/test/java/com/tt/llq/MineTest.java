@@ -29,6 +29,7 @@ import com.tt.llq.ui.SettingTheActivity;
 import com.tt.llq.ui.VipActivity;
 import com.tt.llq.ui.WebViewActivity;
 import com.tt.llq.ui.mine.AboutUsActivity;
+import com.tt.llq.ui.mine.MineFragment;
 import com.tt.llq.ui.mine.ContactUsActivity;
 import com.tt.llq.ui.mine.InfoSafeSettingActivity;
 import com.tt.llq.ui.mine.LoginAccountActivity;
@@ -46,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<FirstActivity> main;
     private FirstActivity first;
     private File accounts;
 
@@ -71,13 +74,15 @@ public class MineTest {
     public void tearDown() {
         if (first != null) EventBus.getDefault().unregister(first);
         TrackManager.getInstance().logout();
+        HHADSDK.setTestUser(false);
         HHADSDK.flushUserInfo(app, null);
         accounts.delete();
     }
 
     /** Starts the app and opens the more menu from the bottom bar. */
     private MoreOprDialog menu() {
-        first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        main = Robolectric.buildActivity(FirstActivity.class).setup();
+        first = main.get();
         ((View) first.binding.fifthIcon.getParent()).performClick();
         idle();
         return (MoreOprDialog) first.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
@@ -189,14 +194,22 @@ public class MineTest {
         assertEquals("登录成功", toast());
         assertTrue(account.isFinishing());
         assertFalse(MyApplication.getUserInfo().isVisitor());
-        tap(first.getMHomeFragment().getView(), "点击登录");
+        main.pause().resume(); // back from the login screens
+        MineFragment mine = (MineFragment) first.getMHomeFragment().getChildFragmentManager().getFragments().get(0);
+        assertEquals("reader", mine.binding.tvName.getText().toString());
+        ((View) first.binding.fifthIcon.getParent()).performClick();
+        idle();
+        assertEquals("reader", ((MoreOprDialog) first.getSupportFragmentManager().findFragmentByTag("MoreOprDialog")).binding.tvName.getText().toString());
+        tap(first.getMHomeFragment().getView(), "关于我们");
+        assertEquals(View.GONE, opened(first, AboutUsActivity.class).binding.contentLayout.getVisibility());
+        tap(first.getMHomeFragment().getView(), "reader");
         opened(first, SettingActivity.class);
     }
 
     @Test
     public void settingsLogOutAndCancelTheAccount() {
         signIn();
-        tap(mine(), "点击登录");
+        tap(mine(), "reader");
         SettingActivity settings = opened(first, SettingActivity.class);
         tap(settings, "退出登录");
         confirm();
@@ -205,7 +218,7 @@ public class MineTest {
         assertTrue(MyApplication.getUserInfo().isVisitor());
 
         signIn();
-        tap(first.getMHomeFragment().getView(), "点击登录");
+        tap(first.getMHomeFragment().getView(), "reader");
         settings = opened(first, SettingActivity.class);
         tap(settings, "注销账号");
         confirm();
@@ -220,6 +233,7 @@ public class MineTest {
 
     @Test
     public void aboutUsSavesTheConfigLogsOutAndCancels() {
+        HHADSDK.setTestUser(true);
         signIn();
         View page = mine();
         tap(page, "关于我们");

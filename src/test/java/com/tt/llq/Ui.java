@@ -7,11 +7,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.browser.core.db.entity.RecordItem;
+import com.tt.llq.ui.FirstActivity;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the Robolectric tests share: running the main looper, finding a view by its text, confirming a dialog. */
@@ -47,6 +53,21 @@ final class Ui {
     /** Runs database work off the main thread, as Room asks. */
     static <T> T io(Callable<T> block) throws Exception {
         return Executors.newSingleThreadExecutor().submit(block).get();
+    }
+
+    /**
+     * Screens that earlier tests left running leave the EventBus (main screens) and AppCompat's
+     * night-mode switches, which would re-create them, so that they don't act on what a test does.
+     */
+    static void dropLeftScreens() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (old instanceof FirstActivity) EventBus.getDefault().unregister(old);
+        }
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     static List<String> titles(List<RecordItem> items) {

@@ -3,10 +3,12 @@ package com.tt.llq.ui
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.util.SparseArray
 import app.listeners.FirstActivityHotLoader
 import app.listeners.FirstActivityRecordClearer
 import app.listeners.FirstStateObserver
+import app.util.AppSettings
 import androidx.fragment.app.Fragment
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
@@ -117,17 +119,49 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         return provideViewModel(FirstViewModel::class.java)
     }
 
+    /** The window shown when the screen was made again (a night-mode switch); -1 at a start. */
+    private var shownWindow = -1
+
+    /** Whether that window's page (not the home page) was shown. */
+    private var pageShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        shownWindow = savedInstanceState?.getInt("window", -1) ?: -1
+        pageShown = savedInstanceState?.getBoolean("page") == true
+        // initView shows the windows' own pages again, so the fragment manager restores none.
+        super.onCreate(null)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("window", windowList.indexOf(currentWindow))
+        outState.putBoolean("page", mCurrentFragment != null && mCurrentFragment === currentWindow?.fragment)
+    }
+
     override fun initView() {
         instance = this
         mPermissions = PermissionHelper(this)
         EventBus.getDefault().register(this)
         mFirstFragment = FirstFragment()
-        changePage(mFirstFragment!!, false)
-        // Windows and page history belong to this screen: it starts with one window, on the home page.
-        urlHistory.clear()
-        historyIndex = 0
-        windowList.clear()
-        newWindow()
+        val window = windowList.getOrNull(shownWindow)
+        if (window != null) {
+            // Made again: the window shown keeps its page (or the home page) and its page history.
+            currentWindow = window
+            mBookmarkFragment = window.fragment
+            changePage(window.fragment?.takeIf { pageShown } ?: mFirstFragment!!, false)
+            refresh()
+        } else {
+            changePage(mFirstFragment!!, false)
+            // Windows and page history belong to this screen: it starts with one window, on the home page.
+            urlHistory.clear()
+            historyIndex = 0
+            windowList.clear()
+            newWindow()
+            // A stored password is asked for at the start, on a screen that back doesn't leave.
+            if (AppSettings.getSecretPassword(this).isNotEmpty()) {
+                startActivity(Intent(this, PsdCheckActivity::class.java).putExtra("type", 1))
+            }
+        }
         viewModel.state.observe(this, FirstStateObserver(this))
         // Asks the data service for the hot lists not loaded yet; each answer posts FirstBean 10.
         FirstActivityHotLoader.instance.run()

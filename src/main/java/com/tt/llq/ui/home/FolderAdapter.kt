@@ -1,5 +1,6 @@
 package com.tt.llq.ui.home
 
+import android.view.View
 import android.widget.ImageView
 import app.home.file.FolderSelectListener
 import com.tt.llq.R
@@ -18,7 +19,9 @@ class FolderAdapter(list: List<File>) : BaseQuickAdapter<File, BaseViewHolder>(R
         helper.setText(R.id.tv_name, item.name)
         helper.setText(R.id.tv_info, "文件夹")
         helper.getView<ImageView>(R.id.iv_icon).setImageResource(R.drawable.file_folder)
-        helper.getView<ImageView>(R.id.iv_select).isSelected = helper.layoutPosition == selectedPosition
+        val select = helper.getView<ImageView>(R.id.iv_select)
+        select.visibility = View.VISIBLE
+        select.isSelected = helper.layoutPosition == selectedPosition
         helper.itemView.setOnClickListener(FolderSelectListener(this, helper))
     }
 }

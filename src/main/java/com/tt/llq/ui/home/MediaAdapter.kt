@@ -1,5 +1,6 @@
 package com.tt.llq.ui.home
 
+import android.view.View
 import android.widget.ImageView
 import app.util.GlideImageLoader
 import com.tt.llq.R
@@ -21,6 +22,8 @@ class MediaAdapter(private val activity: AddFileActivity) :
         helper.setText(R.id.tv_name, item.name)
         helper.setText(R.id.tv_info, if (item.mediaType == 1) "图片" else "视频")
         GlideImageLoader.InstanceHolder.INSTANCE.loadGridImage(activity, item.imgUrl, helper.getView(R.id.iv_icon))
-        helper.getView<ImageView>(R.id.iv_select).isSelected = item.isChoose
+        val select = helper.getView<ImageView>(R.id.iv_select)
+        select.visibility = View.VISIBLE
+        select.isSelected = item.isChoose
     }
 }
