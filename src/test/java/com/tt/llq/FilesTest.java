@@ -214,6 +214,18 @@ public class FilesTest {
         assertEquals("选项中包含根目录，请取消根目录选择再保存", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Saves the vault's first entry to the album (MediaStore); returns the file its bytes went to. */
+    static File saveFirstToAlbum(FileActivity activity, String suffix) throws Exception {
+        FakeMedia.saved = File.createTempFile("album", suffix);
+        Robolectric.buildContentProvider(FakeMedia.class).create("media");
+        activity.loadFiles();
+        tapRow(activity.binding.recyclerView, 0, true);
+        operation(activity, 2);
+        confirm();
+        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
+        return FakeMedia.saved;
+    }
+
     @Test
     public void anImageIsSavedToTheAlbumAsJpeg() throws Exception {
         FileActivity activity = vault();
@@ -223,14 +235,7 @@ public class FilesTest {
             red.eraseColor(Color.RED);
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        FakeMedia.saved = File.createTempFile("album", ".jpg");
-        Robolectric.buildContentProvider(FakeMedia.class).create("media");
-        activity.loadFiles();
-        tapRow(activity.binding.recyclerView, 0, true);
-        operation(activity, 2);
-        confirm();
-        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, BitmapFactory.decodeFile(FakeMedia.saved.getPath()).getWidth());
+        assertEquals(4, BitmapFactory.decodeFile(saveFirstToAlbum(activity, ".jpg").getPath()).getWidth());
     }
 
     @Test
@@ -238,14 +243,7 @@ public class FilesTest {
         FileActivity activity = vault();
         activity.binding.llVideo.performClick();
         write(activity.rootDir(), "clip.mp4");
-        FakeMedia.saved = File.createTempFile("album", ".mp4");
-        Robolectric.buildContentProvider(FakeMedia.class).create("media");
-        activity.loadFiles();
-        tapRow(activity.binding.recyclerView, 0, true);
-        operation(activity, 2);
-        confirm();
-        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, FakeMedia.saved.length());
+        assertEquals(3, saveFirstToAlbum(activity, ".mp4").length());
     }
 
     @Test

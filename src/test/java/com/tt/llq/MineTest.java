@@ -83,6 +83,11 @@ public class MineTest {
     private MoreOprDialog menu() {
         main = Robolectric.buildActivity(FirstActivity.class).setup();
         first = main.get();
+        return openMenu();
+    }
+
+    /** The more menu from the bottom bar of the running main screen. */
+    private MoreOprDialog openMenu() {
         ((View) first.binding.fifthIcon.getParent()).performClick();
         idle();
         return (MoreOprDialog) first.getSupportFragmentManager().findFragmentByTag("MoreOprDialog");
@@ -197,9 +202,7 @@ public class MineTest {
         main.pause().resume(); // back from the login screens
         MineFragment mine = (MineFragment) first.getMHomeFragment().getChildFragmentManager().getFragments().get(0);
         assertEquals("reader", mine.binding.tvName.getText().toString());
-        ((View) first.binding.fifthIcon.getParent()).performClick();
-        idle();
-        assertEquals("reader", ((MoreOprDialog) first.getSupportFragmentManager().findFragmentByTag("MoreOprDialog")).binding.tvName.getText().toString());
+        assertEquals("reader", openMenu().binding.tvName.getText().toString());
         tap(first.getMHomeFragment().getView(), "关于我们");
         assertEquals(View.GONE, opened(first, AboutUsActivity.class).binding.contentLayout.getVisibility());
         tap(first.getMHomeFragment().getView(), "reader");

@@ -48,10 +48,10 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
             user.isVisitor -> "点击登录"
             user.isTestUser -> "测试账号"
             MyApplication.isPhoneLogin() -> user.phoneNo.ifEmpty { "手机用户" }
-            else -> "" + user.nikeName
-        }
-        if (!user.isVisitor && !user.isTestUser && !MyApplication.isPhoneLogin() && !user.iconPath.isNullOrEmpty()) {
-            AdUtils.loadImage(activity, user.iconPath, binding.ivHead)
+            else -> {
+                if (!user.iconPath.isNullOrEmpty()) AdUtils.loadImage(activity, user.iconPath, binding.ivHead)
+                "" + user.nikeName
+            }
         }
     }
 
