@@ -13,6 +13,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppSettings;
 import com.tt.llq.bean.FirstBean;
+import com.tt.llq.databinding.FragmentFirstBinding;
 import com.tt.llq.ui.PsdCheckActivity;
 import com.tt.llq.ui.FirstActivity;
 import com.tt.llq.ui.first.FirstFragment;
@@ -118,8 +122,21 @@ public class AppStartTest {
         AppSettings.setThemeStatus(RuntimeEnvironment.getApplication(), 1);
         dropLeftScreens();
         ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
-        int mode = launch().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        FirstActivity activity = launch();
+        int mode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, mode);
+        // The light night text stands on a dark page and a dark search bar.
+        FragmentFirstBinding home = activity.getMFirstFragment().binding;
+        int page = ((ColorDrawable) home.getRoot().getBackground()).getColor();
+        int bar = ((GradientDrawable) ((View) home.tipText.getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue(contrast(home.titleText.getCurrentTextColor(), page) > 4.5);
+        assertTrue(contrast(findText(home.getRoot(), "百度").getCurrentTextColor(), page) > 4.5);
+        assertTrue(contrast(home.tipText.getCurrentTextColor(), bar) > 4.5);
+    }
+
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05, lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
     }
 
     @Test
