@@ -25,7 +25,6 @@ public class HotListCallback(private val mode: Int) : ApiCallback {
                 4 -> FirstActivity.flagU = true
             }
         }
-        data ?: return
         try {
             if (data is JSONArray) {
                 val list = mutableListOf<HotBean>()

@@ -8,13 +8,15 @@ class LoadRecordsTask(private val fragment: RecordFragment) :
     Runnable {
     override fun run() {
         // Loads all records of the fragment's type. A null or empty result leaves the list
-        // cleared. The UI refresh is then posted.
+        // cleared. The adapter's list is replaced and refreshed on the main thread.
         val records = MyRoomDatabase.getInstance().recordDao()
             .getByType(fragment.type)
-        fragment.records.clear()
-        if (records != null && !records.isEmpty()) {
-            fragment.records.addAll(records)
+        MainThreadHandler.getInstance().post {
+            fragment.records.clear()
+            if (records != null && !records.isEmpty()) {
+                fragment.records.addAll(records)
+            }
+            RefreshRecordListTask(fragment).run()
         }
-        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment))
     }
 }

@@ -8,12 +8,14 @@ class SearchRecordsTask(private val keyword: String, private val fragment: Recor
     Runnable {
     /**
      * Replaces the records with the matches for keyword and type. A null or empty result leaves
-     * the list empty. The refresh is then posted to the main thread.
+     * the list empty. The adapter's list is replaced and refreshed on the main thread.
      */
     override fun run() {
         val list = MyRoomDatabase.getInstance().recordDao().searchByTypeAndText(keyword, fragment.type)
-        fragment.records.clear()
-        if (list != null && !list.isEmpty()) fragment.records.addAll(list)
-        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment))
+        MainThreadHandler.getInstance().post {
+            fragment.records.clear()
+            if (list != null && !list.isEmpty()) fragment.records.addAll(list)
+            RefreshRecordListTask(fragment).run()
+        }
     }
 }

@@ -25,11 +25,10 @@ public final class RiskCheckTask implements Runnable {
         }
         // Counts every started check, including ones whose wait is later interrupted.
         monitor.checkCount++;
-        // The check runs on another thread and must notify monitor.lock when it finishes, or this
-        // thread stays blocked.
-        CommonUtils.runTask(new RiskCheck(monitor));
-        // Block until the posted check notifies the lock
+        // Block until the posted check notifies the lock. The check is posted while this thread
+        // holds the lock, so its notify can only come once wait has released it and is not lost.
         synchronized (monitor.lock) {
+            CommonUtils.runTask(new RiskCheck(monitor));
             try {
                 monitor.lock.wait();
             } catch (InterruptedException e) {

@@ -15,6 +15,7 @@ import android.util.Log;
 import app.common.util.CommonUtils;
 import app.dialog.click.ConfirmDialog;
 import app.dialog.click.ProgressDialog2;
+import app.util.MainThreadHandler;
 import app.util.VideoScanListener;
 import com.tt.llq.ui.home.FileActivity;
 
@@ -32,6 +33,8 @@ import java.nio.file.Files;
 
 public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
     public final FileActivity activity;
+    /** Set by the save helpers when a file could not be saved, so the result toast tells so. */
+    boolean failed;
 
     public SaveToAlbumConfirm(FileActivity context) {
         this.activity=context;
@@ -65,23 +68,28 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
             activity.dialogHelper = null;
         }
         activity.dialogHelper = new ProgressDialog2(activity, "处理中，请稍候");
-        for (int i = 0; i < activity.adapter.selectedPositions.size(); i++) {
-            int pos = activity.adapter.selectedPositions.get(i);
-            if (pos < activity.files.size()) {
-                // fileType 1 saves images; every other value saves videos.
-                if (activity.fileType == 1) {
-                    String imageFile = activity.files.get(pos).getPath();
-                    saveImgToAlbum(imageFile);
-                } else {
-                    String videoFile = activity.files.get(pos).getPath();
-                    saveVideoToAlbum(videoFile);
+        failed = false;
+        // Saving runs on a worker thread while the dialog shows; the result is shown on the main
+        // thread, and it tells of any file that was not saved.
+        CommonUtils.runTask(() -> {
+            for (int i = 0; i < activity.adapter.selectedPositions.size(); i++) {
+                int pos = activity.adapter.selectedPositions.get(i);
+                if (pos < activity.files.size()) {
+                    // fileType 1 saves images; every other value saves videos.
+                    if (activity.fileType == 1) {
+                        String imageFile = activity.files.get(pos).getPath();
+                        saveImgToAlbum(imageFile);
+                    } else {
+                        String videoFile = activity.files.get(pos).getPath();
+                        saveVideoToAlbum(videoFile);
+                    }
                 }
             }
-        }
-        // Saving runs on the calling thread. Failures in a single file are only logged, so this
-        // success toast still shows.
-        activity.dialogHelper.dismiss();
-        CommonUtils.showToast(activity, "已保存到手机相册！");
+            MainThreadHandler.getInstance().post(() -> {
+                activity.dialogHelper.dismiss();
+                CommonUtils.showToast(activity, failed ? "保存失败" : "已保存到手机相册！");
+            });
+        });
     }
 
     @Override
@@ -118,6 +126,7 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                         VideoScanListener.instance);
                 Uri uri = Uri.parse(newFile.getAbsolutePath());
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             } finally {
                 // Both streams are closed here even when the copy throws.
@@ -142,9 +151,9 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                 // Bytes are written only when the app also targets Q or later. Otherwise the
                 // inserted row gets no content.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && activity.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-                    OutputStream os = resolver.openOutputStream(insertUri);
-                    Files.copy(file.toPath(), os);
-                    os.close();
+                    try (OutputStream os = resolver.openOutputStream(insertUri)) {
+                        Files.copy(file.toPath(), os);
+                    }
                 }
                 // values is cleared so the update changes IS_PENDING alone. A value of 0 makes the
                 // entry visible to other apps.
@@ -155,6 +164,7 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri));
 
             } catch (Exception e) {
+                failed = true;
                 e.printStackTrace();
             }
         }
@@ -164,10 +174,11 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
         Log.d("SaveUtils", "saveImgToAlbum() imageFile = [" + imageFile + "]");
         try {
             // decodeFile returns null for a file it cannot decode, and that null is passed on to
-            // saveBitmap.
+            // saveBitmap, which then reports the image as not saved.
             Bitmap b = BitmapFactory.decodeFile(imageFile);
-            CommonUtils.saveBitmap(activity, b);
+            if (!CommonUtils.saveBitmap(activity, b)) failed = true;
         } catch (Exception e) {
+            failed = true;
             e.printStackTrace();
         }
     }

@@ -26,7 +26,7 @@ public class LoginAccountCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object obj) {
-        CommonUtils.showErrorToast(activity.activity, "登录成功");
+        CommonUtils.showSuccessToast(activity.activity, "登录成功");
         HHADSDK.flushUserInfo(activity, new LoginAccountFlushListener(activity));
     }
 }

@@ -6,8 +6,8 @@ import java.util.Objects
 
 class MainClickListener(private val adapter: MainAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Always fails with a NullPointerException
+        // Hands the click and the row's position on to the adapter's listener, if one is set.
         Objects.requireNonNull(adapter)
-        throw NullPointerException()
+        adapter.listener?.onMainItemClick(position)
     }
 }

@@ -3,6 +3,7 @@ package com.tt.llq;
 import static com.tt.llq.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -214,15 +216,19 @@ public class FilesTest {
         assertEquals("选项中包含根目录，请取消根目录选择再保存", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Saves the vault's first entry to the album (MediaStore); returns the file its bytes went to. */
-    static File saveFirstToAlbum(FileActivity activity, String suffix) throws Exception {
+    /**
+     * Saves the vault's first entry to the album (MediaStore) and checks the result toast; returns
+     * the file its bytes went to.
+     */
+    static File saveFirstToAlbum(FileActivity activity, String suffix, String toast) throws Exception {
         FakeMedia.saved = File.createTempFile("album", suffix);
         Robolectric.buildContentProvider(FakeMedia.class).create("media");
         activity.loadFiles();
         tapRow(activity.binding.recyclerView, 0, true);
         operation(activity, 2);
         confirm();
-        assertEquals("已保存到手机相册！", ShadowToast.getTextOfLatestToast());
+        RecordScreenTest.await(() -> !activity.dialogHelper.isShowing());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
         return FakeMedia.saved;
     }
 
@@ -235,7 +241,16 @@ public class FilesTest {
             red.eraseColor(Color.RED);
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals(4, BitmapFactory.decodeFile(saveFirstToAlbum(activity, ".jpg").getPath()).getWidth());
+        assertEquals(4, BitmapFactory.decodeFile(saveFirstToAlbum(activity, ".jpg", "已保存到手机相册！").getPath()).getWidth());
+        assertNotSame(Looper.getMainLooper().getThread(), FakeMedia.writer); // copied while the dialog shows
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding, which gives no image for these bytes
+    public void anImageThatCannotBeReadIsReportedAsNotSaved() throws Exception {
+        FileActivity activity = vault();
+        write(activity.rootDir(), "broken.png");
+        saveFirstToAlbum(activity, ".jpg", "保存失败");
     }
 
     @Test
@@ -243,7 +258,7 @@ public class FilesTest {
         FileActivity activity = vault();
         activity.binding.llVideo.performClick();
         write(activity.rootDir(), "clip.mp4");
-        assertEquals(3, saveFirstToAlbum(activity, ".mp4").length());
+        assertEquals(3, saveFirstToAlbum(activity, ".mp4", "已保存到手机相册！").length());
     }
 
     @Test
@@ -264,6 +279,7 @@ public class FilesTest {
     public static class FakeMedia extends ContentProvider {
         static List<File> images;
         static File saved;
+        static Thread writer;
 
         @Override
         public boolean onCreate() {
@@ -291,6 +307,7 @@ public class FilesTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            writer = Thread.currentThread();
             return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
         }
 

@@ -57,6 +57,7 @@ import java.util.function.BooleanSupplier;
 
 import app.browser.core.data.DataSourceRegistry;
 import app.hot.HotPageLoaderPoster;
+import app.listeners.HotListCallback;
 import dataservice.HotListServer;
 
 /** Home page jobs: hot lists from the data service, the hot grid and screen, search, QR scan. */
@@ -67,10 +68,12 @@ public class HomeJobsTest {
 
     private HttpServer server;
     private final List<FirstBean> posted = new ArrayList<>();
+    private int answers;
 
     @Subscribe
     public void onFirstBean(FirstBean bean) {
         if (bean.getType() == 1) posted.add(bean);
+        if (bean.getType() == 10) answers++;
     }
 
     @Before
@@ -182,6 +185,9 @@ public class HomeJobsTest {
         waitUntil(() -> FirstActivity.appListLoaded && FirstActivity.webListLoaded && FirstActivity.hotListLoaded);
         assertEquals(0, FirstActivity.hotLists.size());
         assertTrue(fragment.getDisplayList().isEmpty());
+        int before = answers;
+        new HotListCallback(1).onSuccess(null); // an answer without data tells the home page too
+        assertEquals(before + 1, answers);
     }
 
     @Test

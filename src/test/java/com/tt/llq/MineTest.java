@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import app.util.AppSettings;
 import com.hhjz.adlib.HHADSDK;
@@ -340,6 +341,7 @@ public class MineTest {
         assertTrue(news.isVisible());
         WebView web = news.binding.webView;
         assertEquals("https://m.news.baidu.com/news#/", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 42);
         assertTrue(news.getLoadingDialog().isShowing());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);

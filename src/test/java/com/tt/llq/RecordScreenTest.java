@@ -137,6 +137,8 @@ public class RecordScreenTest {
     public void searchFiltersEachTabByItsOwnWordAndTheClearIconEmptiesIt() throws Exception {
         CollectRecordActivity activity = open();
         activity.binding.searchInput.setText("news");
+        fragment(activity).getExecutor().submit(() -> null).get(); // the search has run on the record thread
+        assertEquals(3, fragment(activity).getRecords().size()); // the adapter's rows change on the main thread only
         await(() -> list(activity).getChildCount() == 1);
         assertEquals("Beta news", rowTitle(activity, 0));
         assertEquals(View.VISIBLE, activity.binding.ivClear.getVisibility());

@@ -1,7 +1,13 @@
 package com.tt.llq.adapter
 
 /**
- * The main grid's adapter (MainBean rows). Only its type is used, by MainClickListener; no caller
- * builds or reads it.
+ * The main grid's adapter (MainBean rows). MainClickListener hands a row's click to its listener;
+ * no caller builds or reads it.
  */
-class MainAdapter
+class MainAdapter {
+    var listener: MainAdapterListener? = null
+
+    interface MainAdapterListener {
+        fun onMainItemClick(position: Int)
+    }
+}

@@ -1,6 +1,7 @@
 package com.tt.llq.adapter
 
 import android.content.Context
+import android.text.format.Formatter
 import android.view.View
 import app.ui.listener.MineClickListener
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
@@ -16,6 +17,11 @@ class MineAdapter protected constructor() : BaseRecycleAdapter<MineBean, Adapter
         return R.layout.adapter_mine_grid
     }
     val context: Context? = null
+    var listener: MineAdapterListener? = null
+
+    interface MineAdapterListener {
+        fun onMineItemClick(position: Int)
+    }
 
 
     /**
@@ -27,7 +33,9 @@ class MineAdapter protected constructor() : BaseRecycleAdapter<MineBean, Adapter
         binding.ivIcon.setImageResource(bean.resId)
         if (bean.name == "清除缓存") {
             binding.cacheSizeView.visibility = View.VISIBLE
-            throw NullPointerException()
+            // The size of every file under the app's cache folder, e.g. "1.2 MB".
+            val cacheSize = binding.root.context.cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+            binding.cacheSizeView.text = Formatter.formatFileSize(binding.root.context, cacheSize)
         } else {
             // Rows are recycled, so the cache size view must be hidden again for every other item.
             binding.cacheSizeView.visibility = View.GONE

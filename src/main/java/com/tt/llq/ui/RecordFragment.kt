@@ -83,7 +83,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
         CoroutineScope(Job() + Dispatchers.Main).launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment)() }
 
-        viewModel.resultLiveData.observe(this, RecordSelectionObserver(this))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, RecordSelectionObserver(this))
     }
 
     override fun createViewModel(): RecordViewModel {

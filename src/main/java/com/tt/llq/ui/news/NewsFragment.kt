@@ -51,8 +51,8 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
         (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
         //优先加载图片
         (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
-        //允许混合内容
-        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //不加载混合内容：https 页面里的 http 脚本与框架不加载
+        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         //地址
         (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
         (binding as FragmentNewsBinding).webView.setWebViewClient(NewsWebViewClient(this))
