@@ -253,11 +253,7 @@ public class BrowseTest {
         assertNull(page().binding.imageView.getImageTintList());
         // Deleted on the records screen: the page follows the bookmarks as they change.
         io(() -> { dao.deleteByType(1); return null; });
-        for (int i = 0; i < 40 && starId() != 2131165897; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertEquals(2131165897, starId());
+        await(() -> starId() == 2131165897);
     }
 
     @Test

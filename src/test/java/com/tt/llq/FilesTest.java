@@ -227,7 +227,7 @@ public class FilesTest {
         tapRow(activity.binding.recyclerView, 0, true);
         operation(activity, 2);
         confirm();
-        RecordScreenTest.await(() -> !activity.dialogHelper.isShowing());
+        await(() -> !activity.dialogHelper.isShowing());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         return FakeMedia.saved;
     }

@@ -53,7 +53,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.browser.core.data.DataSourceRegistry;
 import app.hot.HotPageLoaderPoster;
@@ -109,15 +108,6 @@ public class HomeJobsTest {
         DataSourceRegistry.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
     private static FirstActivity home() {
         return Robolectric.buildActivity(FirstActivity.class).setup().get();
     }
@@ -139,7 +129,7 @@ public class HomeJobsTest {
         serve(1, items("a", 4), 2, items("w", 6), 3, items("n", 3), 4, items("g", 6));
         FirstActivity activity = home();
         FirstFragment fragment = activity.getMFirstFragment();
-        waitUntil(() -> !fragment.getDisplayList().isEmpty() && FirstActivity.hotLists.get(3) != null);
+        await(() -> !fragment.getDisplayList().isEmpty() && FirstActivity.hotLists.get(3) != null);
         assertEquals(Arrays.asList("w0", "w1", "a0", "a1", "g0", "g1", "w2", "w3", "a2", "a3", "g2", null), names(fragment.getDisplayList()));
         assertEquals(View.VISIBLE, fragment.binding.hotLayout.getVisibility());
         assertEquals("3万", FirstActivity.hotLists.get(3).get(0).getHot());
@@ -172,7 +162,7 @@ public class HomeJobsTest {
     public void emptyListOneStillShowsListsTwoAndFour() throws Exception {
         serve(1, "[]", 2, items("w", 2), 4, items("g", 3));
         FirstFragment fragment = home().getMFirstFragment();
-        waitUntil(() -> !fragment.getDisplayList().isEmpty());
+        await(() -> !fragment.getDisplayList().isEmpty());
         assertEquals(Arrays.asList("w0", "w1", "g0", "g1", null), names(fragment.getDisplayList()));
     }
 
@@ -182,7 +172,7 @@ public class HomeJobsTest {
         server.stop(0);
         server = null;
         FirstFragment fragment = home().getMFirstFragment();
-        waitUntil(() -> FirstActivity.appListLoaded && FirstActivity.webListLoaded && FirstActivity.hotListLoaded);
+        await(() -> FirstActivity.appListLoaded && FirstActivity.webListLoaded && FirstActivity.hotListLoaded);
         assertEquals(0, FirstActivity.hotLists.size());
         assertTrue(fragment.getDisplayList().isEmpty());
         int before = answers;
@@ -194,7 +184,7 @@ public class HomeJobsTest {
     public void hotScreenTabsShowTheirListsAndTapOpensThePage() throws Exception {
         serve(1, items("a", 2), 2, items("w", 3), 3, items("n", 1), 4, items("g", 1));
         home();
-        waitUntil(() -> FirstActivity.hotLists.size() == 4);
+        await(() -> FirstActivity.hotLists.size() == 4);
         HotActivity activity = Robolectric.buildActivity(HotActivity.class).setup().get();
         assertEquals(2, ((HotFragment) activity.getCurrentFragment()).getAdapter().getItemCount());
         activity.binding.tabTwoView.performClick();

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The collect/history screen: tabs, search, edit and delete, opening a record, live refresh, clearing history. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,16 +72,6 @@ public class RecordScreenTest {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (main != null) main.destroy(); // the main screen stops listening to the bus
         main = null;
-    }
-
-    /** Lets the record thread, Room's invalidation and the main looper run until the condition holds. */
-    static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) return;
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.call());
     }
 
     static ActivityController<FirstActivity> main;

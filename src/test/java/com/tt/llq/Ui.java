@@ -1,5 +1,6 @@
 package com.tt.llq;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -42,6 +43,16 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Lets worker threads and the main looper run until the condition holds (10 s at most). */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (condition.call()) return;
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.call());
     }
 
     /** The positive button of the dialog shown last. */
