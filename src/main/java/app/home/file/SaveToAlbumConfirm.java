@@ -86,7 +86,8 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                 }
             }
             MainThreadHandler.getInstance().post(() -> {
-                activity.dialogHelper.dismiss();
+                // A screen closed meanwhile (e.g. rotated) took its dialog's window with it.
+                if (!activity.isDestroyed()) activity.dialogHelper.dismiss();
                 CommonUtils.showToast(activity, failed ? "保存失败" : "已保存到手机相册！");
             });
         });
