@@ -11,12 +11,6 @@ class LoadRecordsTask(private val fragment: RecordFragment) :
         // cleared. The adapter's list is replaced and refreshed on the main thread.
         val records = MyRoomDatabase.getInstance().recordDao()
             .getByType(fragment.type)
-        MainThreadHandler.getInstance().post {
-            fragment.records.clear()
-            if (records != null && !records.isEmpty()) {
-                fragment.records.addAll(records)
-            }
-            RefreshRecordListTask(fragment).run()
-        }
+        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment, records))
     }
 }

@@ -1,12 +1,17 @@
 package app.listeners
 
 import android.view.View
+import app.browser.core.db.entity.RecordItem
 import com.tt.llq.databinding.FragmentRecordBinding
 import com.tt.llq.ui.CollectRecordActivity
 import com.tt.llq.ui.RecordFragment
 
-class RefreshRecordListTask(private val fragment: RecordFragment) : Runnable {
+class RefreshRecordListTask(private val fragment: RecordFragment, private val records: List<RecordItem>?) : Runnable {
     override fun run() {
+        // The adapter's list is replaced here, on the main thread; a null or empty result leaves
+        // it empty.
+        fragment.records.clear()
+        if (records != null && !records.isEmpty()) fragment.records.addAll(records)
         // This is posted from another thread, so it is skipped if the fragment detached in the
         // meantime.
         if (fragment.isAdded && fragment.getContext() != null) {

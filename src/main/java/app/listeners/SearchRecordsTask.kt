@@ -12,10 +12,6 @@ class SearchRecordsTask(private val keyword: String, private val fragment: Recor
      */
     override fun run() {
         val list = MyRoomDatabase.getInstance().recordDao().searchByTypeAndText(keyword, fragment.type)
-        MainThreadHandler.getInstance().post {
-            fragment.records.clear()
-            if (list != null && !list.isEmpty()) fragment.records.addAll(list)
-            RefreshRecordListTask(fragment).run()
-        }
+        MainThreadHandler.getInstance().post(RefreshRecordListTask(fragment, list))
     }
 }

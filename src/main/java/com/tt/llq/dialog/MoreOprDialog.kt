@@ -1,5 +1,6 @@
 package com.tt.llq.dialog
 
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -10,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -46,6 +49,39 @@ class MoreOprDialog : DialogFragment() {
 
     companion object {
         const val defaultIndex = 0
+
+        /**
+         * Fills a user header: the menu's and the mine tab's. Visitors, test users, phone logins
+         * and other logins each get a different header; only the last loads a remote avatar, the
+         * others keep the bundled icon.
+         */
+        fun showUser(activity: Activity?, head: ImageView, name: TextView) {
+            if (MyApplication.getUserInfo().isVisitor){
+                head.setImageResource(R.drawable.icon_head)
+                name.text = "点击登录"
+            }else{
+                if (MyApplication.getUserInfo().isTestUser) {
+                    head.setImageResource(R.drawable.icon_head)
+                    name.text = "测试账号"
+                } else if (MyApplication.isPhoneLogin()) {
+                    // Falls back to a generic phone-user label when no number is stored.
+                    if (!TextUtils.isEmpty(MyApplication.getUserInfo().phoneNo) && MyApplication.getUserInfo().phoneNo.isNotEmpty()) {
+                        name.text =  MyApplication.getUserInfo().phoneNo
+                    }else{
+                        name.text = "手机用户"
+                    }
+                    head.setImageResource(R.drawable.icon_head)
+                } else {
+                    if (!TextUtils.isEmpty(MyApplication.getUserInfo().iconPath)) {
+                        var iconPath = MyApplication.getUserInfo().iconPath
+                        AdUtils.loadImage(activity, iconPath, head)
+                    }
+                    // Concatenating with "" means a null nickname is shown as the text "null" rather
+                    // than throwing.
+                    name.text =  "" + MyApplication.getUserInfo().nikeName
+                }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -85,33 +121,7 @@ class MoreOprDialog : DialogFragment() {
         binding.maskView.setOnClickListener(MoreOprFirstClickListener(this))
         binding.userLayout.setOnClickListener(MoreOprSecondClickListener(this))
         binding.closeButton.setOnClickListener(MoreOprThirdClickListener(this))
-        // Visitors, test users, phone logins and other logins each get a different header; only
-        // the last loads a remote avatar, the others keep the bundled icon.
-        if (MyApplication.getUserInfo().isVisitor){
-            binding.ivHead.setImageResource(R.drawable.icon_head)
-            binding.tvName.text = "点击登录"
-        }else{
-            if (MyApplication.getUserInfo().isTestUser) {
-                binding.ivHead.setImageResource(R.drawable.icon_head)
-                binding.tvName.text = "测试账号"
-            } else if (MyApplication.isPhoneLogin()) {
-                // Falls back to a generic phone-user label when no number is stored.
-                if (!TextUtils.isEmpty(MyApplication.getUserInfo().phoneNo) && MyApplication.getUserInfo().phoneNo.isNotEmpty()) {
-                    binding.tvName.text =  MyApplication.getUserInfo().phoneNo
-                }else{
-                    binding.tvName.text = "手机用户"
-                }
-                binding.ivHead.setImageResource(R.drawable.icon_head)
-            } else {
-                if (!TextUtils.isEmpty(MyApplication.getUserInfo().iconPath)) {
-                    var iconPath = MyApplication.getUserInfo().iconPath
-                    AdUtils.loadImage(getActivity(), iconPath, binding.ivHead)
-                }
-                // Concatenating with "" means a null nickname is shown as the text "null" rather
-                // than throwing.
-                binding.tvName.text =  "" + MyApplication.getUserInfo().nikeName
-            }
-        }
+        showUser(activity, binding.ivHead, binding.tvName)
 
 
         //初始化数据

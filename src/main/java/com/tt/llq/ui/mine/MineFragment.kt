@@ -3,8 +3,7 @@ package com.tt.llq.ui.mine
 import android.content.Intent
 import app.mine.listeners.MineMenuObserver
 import com.svkj.basemvvm.base.BaseViewModel
-import com.tt.llq.MyApplication
-import lib.common.base.utils.AdUtils
+import com.tt.llq.dialog.MoreOprDialog
 import com.svkj.basemvvm.base.MvvmFragment
 import com.tt.llq.R
 import com.tt.llq.databinding.FragmentMineBinding
@@ -40,19 +39,10 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         if (!hidden) showUser()
     }
 
-    /** The header, as the more menu fills its own: 点击登录 for a visitor, else the user's name. */
+    /** The header, filled as the more menu fills its own: 点击登录 for a visitor, else the user's name. */
     private fun showUser() {
-        val user = MyApplication.getUserInfo()
         binding.ivHead.setImageResource(R.drawable.icon_head)
-        binding.tvName.text = when {
-            user.isVisitor -> "点击登录"
-            user.isTestUser -> "测试账号"
-            MyApplication.isPhoneLogin() -> user.phoneNo.ifEmpty { "手机用户" }
-            else -> {
-                if (!user.iconPath.isNullOrEmpty()) AdUtils.loadImage(activity, user.iconPath, binding.ivHead)
-                "" + user.nikeName
-            }
-        }
+        MoreOprDialog.showUser(activity, binding.ivHead, binding.tvName)
     }
 
     fun navigateTo(cls: Class<*>) {
