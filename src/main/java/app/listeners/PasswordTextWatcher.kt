@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.AppSettings
-import com.hhjz.adlib.R
+import com.tt.llq.R
 import com.tt.llq.adapter.ReplaceIconAdapter
 import com.tt.llq.bean.Icons
 import com.tt.llq.ui.SettingPasswordGuideActivity
@@ -47,14 +47,14 @@ class PasswordTextWatcher(val activity: SettingPasswordGuideActivity) : TextWatc
                     // Nine icons, including the launcher icon, shown in a three-column grid.
                     val icons = mutableListOf(
                         Icons(R.mipmap.ic_launcher, ""),
-                        Icons(2131558410, ""),
-                        Icons(2131558409, ""),
-                        Icons(2131558405, ""),
-                        Icons(2131558404, ""),
-                        Icons(2131558408, ""),
-                        Icons(2131558407, ""),
-                        Icons(2131558403, ""),
-                        Icons(2131558406, "")
+                        Icons(R.mipmap.ic_launcher_2, ""),
+                        Icons(R.mipmap.ic_launcher_3, ""),
+                        Icons(R.mipmap.ic_launcher_4, ""),
+                        Icons(R.mipmap.ic_launcher_5, ""),
+                        Icons(R.mipmap.ic_launcher_6, ""),
+                        Icons(R.mipmap.ic_launcher_7, ""),
+                        Icons(R.mipmap.ic_launcher_8, ""),
+                        Icons(R.mipmap.ic_launcher_9, "")
                     )
                     activity.adapter = ReplaceIconAdapter(activity, icons)
                     activity.binding.iconRecycler.adapter = activity.adapter

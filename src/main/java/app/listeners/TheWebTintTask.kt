@@ -2,6 +2,7 @@ package app.listeners
 
 import androidx.core.content.ContextCompat
 import app.browser.core.db.entity.RecordItem
+import com.tt.llq.R
 import com.tt.llq.ui.TheWebFragment
 
 class TheWebTintTask(val fragment: TheWebFragment, val items: List<RecordItem?>?) : Runnable
@@ -14,12 +15,12 @@ class TheWebTintTask(val fragment: TheWebFragment, val items: List<RecordItem?>?
         // Null or empty lists get the tinted image; otherwise the tint is removed.
         if (items == null || items.isEmpty())
         {
-            fragment.binding.imageView.setImageResource(2131165897)
-            val themeColorStateList = ContextCompat.getColorStateList(fragment.requireContext(), 2131034342)
+            fragment.binding.imageView.setImageResource(R.drawable.web_collect_off)
+            val themeColorStateList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.web_tint)
             fragment.binding.imageView.imageTintList = themeColorStateList
         } else
         {
-            fragment.binding.imageView.setImageResource(2131165898)
+            fragment.binding.imageView.setImageResource(R.drawable.web_collect_on)
             fragment.binding.imageView.imageTintList = null
         }
     }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
+import com.tt.llq.R;
 import com.tt.llq.ui.mine.ContactUsActivity;
 
 import app.common.util.CommonUtils;
@@ -22,7 +23,7 @@ public final class ContactQqCopyClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((ClipboardManager) activity.getSystemService("clipboard"))
-                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131755061)));
+                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(R.string.contact_number)));
         CommonUtils.showToast(activity.activity, "已将客服qq复制到粘贴板");
     }
 }

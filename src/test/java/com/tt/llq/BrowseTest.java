@@ -236,7 +236,7 @@ public class BrowseTest {
     @Test
     public void starShowsWhetherThePageIsBookmarked() throws Exception {
         open("https://a.example/", "Page A");
-        assertEquals(2131165897, starId());
+        assertEquals(R.drawable.web_collect_off, starId());
         assertNotNull(page().binding.imageView.getImageTintList());
         // The more menu (bottom bar) on a web page: "收藏网址" bookmarks it.
         ((ActivityFirstBindingImpl) activity.binding).mboundView7.performClick();
@@ -249,11 +249,11 @@ public class BrowseTest {
         List<RecordItem> marks = io(() -> dao.getByType(1));
         assertEquals("https://a.example/", marks.get(0).url);
         assertEquals("Page A", marks.get(0).title);
-        assertEquals(2131165898, starId());
+        assertEquals(R.drawable.web_collect_on, starId());
         assertNull(page().binding.imageView.getImageTintList());
         // Deleted on the records screen: the page follows the bookmarks as they change.
         io(() -> { dao.deleteByType(1); return null; });
-        await(() -> starId() == 2131165897);
+        await(() -> starId() == R.drawable.web_collect_off);
     }
 
     @Test

@@ -282,7 +282,7 @@ public class MineTest {
         tap(contact, "复制");
         assertEquals("已将客服qq复制到粘贴板", toast());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Application.CLIPBOARD_SERVICE);
-        assertEquals(app.getString(2131755061), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.contact_number), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         tap(page, "意见反馈");
         SuggestionActivity suggestion = opened(first, SuggestionActivity.class);

@@ -13,17 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each stand-alone page opens on the layout pinned to its raw id; the test screen opens under a transparent status bar. */
+/** Each stand-alone page opens on its own layout; the test screen opens under a transparent status bar. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Test
-    public void eachPageShowsItsPinnedLayout() throws Exception {
+    public void eachPageShowsItsLayout() throws Exception {
         for (int i = 1; i <= 14; i++) {
             String n = String.format("%02d", i);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> page = (Class<? extends Activity>) Class.forName("com.tt.llq.pages.PageActivity" + n);
             Activity activity = Robolectric.buildActivity(page).setup().get();
-            assertEquals("page_" + n, activity.getResources().getResourceEntryName(2131428006 + i - 1));
             ViewGroup content = activity.findViewById(android.R.id.content);
             assertEquals(activity.getString(R.string.app_name), ((TextView) content.getChildAt(0)).getText().toString());
         }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tt.llq.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
@@ -13,33 +14,33 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         // Maps each view id to its slot in the bindings array; slots 1 to 27 come from here, slot
         // 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231937, 1);
-        sViewsWithIds.put(2131231155, 2);
-        sViewsWithIds.put(2131230931, 3);
+        sViewsWithIds.put(R.id.activity_about_us_v1, 1);
+        sViewsWithIds.put(R.id.activity_about_us_v2, 2);
+        sViewsWithIds.put(R.id.activity_about_us_v3, 3);
         sViewsWithIds.put(com.svkj.lib_trackz.R.id.img_logo, 4);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 5);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_version, 6);
-        sViewsWithIds.put(2131233390, 7);
-        sViewsWithIds.put(2131233391, 8);
+        sViewsWithIds.put(R.id.activity_about_us_v7, 7);
+        sViewsWithIds.put(R.id.activity_about_us_v8, 8);
         sViewsWithIds.put(com.hhjz.adlib.R.id.ll_content, 9);
-        sViewsWithIds.put(2131232139, 10);
-        sViewsWithIds.put(2131232138, 11);
-        sViewsWithIds.put(2131232131, 12);
-        sViewsWithIds.put(2131232130, 13);
-        sViewsWithIds.put(2131232144, 14);
-        sViewsWithIds.put(2131232140, 15);
-        sViewsWithIds.put(2131232141, 16);
-        sViewsWithIds.put(2131232142, 17);
-        sViewsWithIds.put(2131232143, 18);
-        sViewsWithIds.put(2131232135, 19);
-        sViewsWithIds.put(2131232134, 20);
-        sViewsWithIds.put(2131232133, 21);
-        sViewsWithIds.put(2131232132, 22);
-        sViewsWithIds.put(2131232137, 23);
-        sViewsWithIds.put(2131232136, 24);
-        sViewsWithIds.put(2131232547, 25);
-        sViewsWithIds.put(2131230913, 26);
-        sViewsWithIds.put(2131230911, 27);
+        sViewsWithIds.put(R.id.activity_about_us_v10, 10);
+        sViewsWithIds.put(R.id.activity_about_us_v11, 11);
+        sViewsWithIds.put(R.id.activity_about_us_v12, 12);
+        sViewsWithIds.put(R.id.activity_about_us_v13, 13);
+        sViewsWithIds.put(R.id.activity_about_us_v14, 14);
+        sViewsWithIds.put(R.id.activity_about_us_v15, 15);
+        sViewsWithIds.put(R.id.activity_about_us_v16, 16);
+        sViewsWithIds.put(R.id.activity_about_us_v17, 17);
+        sViewsWithIds.put(R.id.activity_about_us_v18, 18);
+        sViewsWithIds.put(R.id.activity_about_us_v19, 19);
+        sViewsWithIds.put(R.id.activity_about_us_v20, 20);
+        sViewsWithIds.put(R.id.activity_about_us_v21, 21);
+        sViewsWithIds.put(R.id.activity_about_us_v22, 22);
+        sViewsWithIds.put(R.id.activity_about_us_v23, 23);
+        sViewsWithIds.put(R.id.activity_about_us_v24, 24);
+        sViewsWithIds.put(R.id.activity_about_us_v25, 25);
+        sViewsWithIds.put(R.id.activity_about_us_v26, 26);
+        sViewsWithIds.put(R.id.activity_about_us_v27, 27);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.svkj.basemvvm.base.BaseViewModel;
+import com.tt.llq.R;
 import com.tt.llq.ui.home.AddFileViewModel;
 
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -19,14 +20,14 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding {
         // Slots 2 to 9 come from this table; slot 0 (root) and slot 1 (back icon) are read
         // directly in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231937, 2);
+        sViewsWithIds.put(R.id.activity_about_us_v1, 2);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_title, 3);
-        sViewsWithIds.put(2131232467, 4);
-        sViewsWithIds.put(2131232149, 5);
-        sViewsWithIds.put(2131232503, 6);
-        sViewsWithIds.put(2131232490, 7);
+        sViewsWithIds.put(R.id.activity_add_file_v4, 4);
+        sViewsWithIds.put(R.id.activity_add_file_v5, 5);
+        sViewsWithIds.put(R.id.activity_add_file_v6, 6);
+        sViewsWithIds.put(R.id.activity_add_file_v7, 7);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_count, 8);
-        sViewsWithIds.put(2131232511, 9);
+        sViewsWithIds.put(R.id.activity_add_file_v9, 9);
     }
     // views
     @NonNull

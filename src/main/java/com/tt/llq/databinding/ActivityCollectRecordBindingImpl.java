@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
+import com.tt.llq.R;
 import com.tt.llq.ui.CollectRecordViewModel;
 
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -19,14 +20,14 @@ public class ActivityCollectRecordBindingImpl extends ActivityCollectRecordBindi
         // Slots 6 to 14 come from this table; slots 0 to 5 are the views read directly in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231913, 6);
-        sViewsWithIds.put(2131232461, 7);
+        sViewsWithIds.put(R.id.activity_collect_record_v6, 6);
+        sViewsWithIds.put(R.id.activity_collect_record_v7, 7);
         sViewsWithIds.put(com.hhjz.adlib.R.id.line_2, 8);
-        sViewsWithIds.put(2131232460, 9);
+        sViewsWithIds.put(R.id.activity_collect_record_v9, 9);
         sViewsWithIds.put(com.hhjz.adlib.R.id.line_1, 10);
-        sViewsWithIds.put(2131233408, 11);
-        sViewsWithIds.put(2131231181, 12);
-        sViewsWithIds.put(2131231037, 13);
+        sViewsWithIds.put(R.id.activity_collect_record_v11, 11);
+        sViewsWithIds.put(R.id.activity_collect_record_v12, 12);
+        sViewsWithIds.put(R.id.activity_collect_record_v13, 13);
         sViewsWithIds.put(com.hhjz.adlib.R.id.frameLayout, 14);
     }
     // views

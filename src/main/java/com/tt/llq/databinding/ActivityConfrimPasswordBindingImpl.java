@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.tt.llq.R;
 
 public class ActivityConfrimPasswordBindingImpl extends ActivityConfrimPasswordBinding {
 
@@ -12,11 +13,11 @@ public class ActivityConfrimPasswordBindingImpl extends ActivityConfrimPasswordB
     static {
         // Slots 1 to 5 come from this table; slot 0 is the outer root, read directly.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230956, 1);
-        sViewsWithIds.put(2131233319, 2);
+        sViewsWithIds.put(R.id.activity_confrim_password_v1, 1);
+        sViewsWithIds.put(R.id.activity_confrim_password_v2, 2);
         sViewsWithIds.put(com.hhjz.adlib.R.id.img_close, 3);
-        sViewsWithIds.put(2131231034, 4);
-        sViewsWithIds.put(2131232034, 5);
+        sViewsWithIds.put(R.id.activity_confrim_password_v4, 4);
+        sViewsWithIds.put(R.id.activity_confrim_password_v5, 5);
     }
     // views
     @NonNull

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hhjz.adlib.R;
 import com.svkj.basemvvm.base.BaseViewModel;
+import com.tt.llq.R;
 import com.tt.llq.ui.home.FileViewModel;
 
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -31,10 +31,10 @@ public class ActivityFileBindingImpl extends ActivityFileBinding  {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.menu_folder, 4);
-        // These two entries use raw numeric ids. Their slots, 5 and 6, become the RecyclerView and
+        // Slots 5 and 6 become the RecyclerView and
         // the second TextView argument.
-        sViewsWithIds.put(2131232149, 5);
-        sViewsWithIds.put(2131232503, 6);
+        sViewsWithIds.put(R.id.activity_add_file_v5, 5);
+        sViewsWithIds.put(R.id.activity_add_file_v6, 6);
         sViewsWithIds.put(R.id.bottomNavigationView, 7);
         sViewsWithIds.put(R.id.layout_image, 8);
         sViewsWithIds.put(R.id.ll_recently, 9);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hhjz.adlib.R;
+import com.tt.llq.R;
 import com.tt.llq.ui.FirstViewModel;
 
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -33,8 +33,8 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
         sViewsWithIds.put(R.id.second_icon, 11);
         sViewsWithIds.put(R.id.third_icon, 12);
         sViewsWithIds.put(R.id.fourth_icon, 13);
-        // Uses a raw numeric id. Slot 14 becomes titleView.
-        sViewsWithIds.put(2131232536, 14);
+        // Slot 14 becomes titleView.
+        sViewsWithIds.put(R.id.activity_first_v14, 14);
         sViewsWithIds.put(R.id.iv_kg_first, 15);
         sViewsWithIds.put(R.id.iv_web, 16);
         sViewsWithIds.put(R.id.frameLayout, 17);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hhjz.adlib.R;
+import com.tt.llq.R;
 import com.tt.llq.ui.first.TheHotViewModel;
 
 import lib.mvvm.base.binding.command.AsyncLoader;
@@ -30,8 +30,8 @@ public class ActivityHotBindingImpl extends ActivityHotBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Uses a raw numeric id. Slot 6 becomes the second AppCompatImageView argument.
-        sViewsWithIds.put(2131231191, 6);
+        // Slot 6 becomes the second AppCompatImageView argument.
+        sViewsWithIds.put(R.id.activity_hot_v6, 6);
         sViewsWithIds.put(R.id.ll_top_tab, 7);
         sViewsWithIds.put(R.id.frameLayout, 8);
     }

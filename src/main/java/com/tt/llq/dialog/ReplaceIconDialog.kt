@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.hhjz.adlib.R
+import com.tt.llq.R
 import com.tt.llq.adapter.ReplaceIconAdapter
 import com.tt.llq.bean.Icons
 import com.tt.llq.databinding.DialogReplaceDialogBinding
@@ -61,14 +61,14 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
         isCancelable = false
         val icons = mutableListOf(
             Icons(R.mipmap.ic_launcher, "计算器1"),
-            Icons(2131558410, "计算器2"),
-            Icons(2131558409, "计算器3"),
-            Icons(2131558405, "计算器4"),
-            Icons(2131558404, "计算器5"),
-            Icons(2131558408, "计算器6"),
-            Icons(2131558407, "计算器7"),
-            Icons(2131558403, "计算器8"),
-            Icons(2131558406, "计算器9"),
+            Icons(R.mipmap.ic_launcher_2, "计算器2"),
+            Icons(R.mipmap.ic_launcher_3, "计算器3"),
+            Icons(R.mipmap.ic_launcher_4, "计算器4"),
+            Icons(R.mipmap.ic_launcher_5, "计算器5"),
+            Icons(R.mipmap.ic_launcher_6, "计算器6"),
+            Icons(R.mipmap.ic_launcher_7, "计算器7"),
+            Icons(R.mipmap.ic_launcher_8, "计算器8"),
+            Icons(R.mipmap.ic_launcher_9, "计算器9"),
         )
         iconAdapter = ReplaceIconAdapter(requireContext(), icons)
         binding.b.adapter = iconAdapter
@@ -80,7 +80,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
             SettingPasswordActivity.IconState.EMPTY -> {
                 binding.b.visibility = View.GONE
                 binding.f.visibility = View.VISIBLE
-                binding.a.setImageResource(2131165678)
+                binding.a.setImageResource(R.drawable.pwd_dialog_icon_4)
                 binding.f.setText("提示")
                 binding.e.setText("要先设置密码锁才能使用该功能哦")
                 binding.c.text = "稍后再说"
@@ -88,7 +88,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
             }
             SettingPasswordActivity.IconState.REPLACE -> {
                 binding.b.visibility = View.VISIBLE
-                binding.a.setImageResource(2131165675)
+                binding.a.setImageResource(R.drawable.pwd_dialog_icon_1)
                 binding.f.visibility = View.GONE
                 binding.e.visibility = View.GONE
                 binding.c.text = "取消"
@@ -96,7 +96,7 @@ class ReplaceIconDialog(private val status: SettingPasswordActivity.IconState = 
             }
             SettingPasswordActivity.IconState.SUCCESS -> {
                 binding.b.visibility = View.GONE
-                binding.a.setImageResource(2131165676)
+                binding.a.setImageResource(R.drawable.pwd_dialog_icon_2)
                 binding.f.visibility = View.GONE
                 binding.f.setText("提示")
                 binding.e.setText("图标已替换成功")

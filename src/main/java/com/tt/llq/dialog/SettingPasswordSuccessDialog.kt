@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.tt.llq.R
 import com.tt.llq.databinding.DialogSettingSuccessBinding
 import com.tt.llq.ui.SettingPasswordActivity
 import app.dialog.click.SettingPasswordCallbackListener
@@ -64,7 +65,7 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
             // Branching on ordinal ties this to the order of PasswordMode's constants. Every
             // ordinal other than 1 takes the else branch.
             1 -> {
-                binding.a.setImageResource(2131165677)
+                binding.a.setImageResource(R.drawable.pwd_dialog_icon_3)
                 binding.e.text = "需要解除密码吗？"
                 binding.b.text = "取消"
                 // The stored password is read once, when the view is created. A later change does
@@ -74,7 +75,7 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
                             "再次提醒，请慎重选择!"
             }
             else -> {
-                binding.a.setImageResource(2131165675)
+                binding.a.setImageResource(R.drawable.pwd_dialog_icon_1)
                 binding.b.text = "取消"
                 binding.e.text = "私密安全空间加密成功"
                 binding.d.text = "您的密码是:${AppSettings.getSecretPassword(context)},务必牢记您的密码。" +

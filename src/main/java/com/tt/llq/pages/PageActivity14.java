@@ -2,6 +2,7 @@ package com.tt.llq.pages;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.tt.llq.R;
 
 /**
  * Shows one fixed layout and keeps no state of its own.
@@ -12,7 +13,7 @@ public class PageActivity14 extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is set after super.onCreate, once the activity is initialised.
-        setContentView(2131428019);
+        setContentView(R.layout.page_14);
 
     }
 }

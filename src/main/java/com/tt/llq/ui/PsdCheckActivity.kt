@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
+import com.tt.llq.R
 import com.tt.llq.adapter.PsdAdapter
 import com.tt.llq.databinding.ActivityPsdCheckBinding
 import app.listeners.PsdCheckStateObserver as PinLengthObserver
@@ -90,7 +91,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
     }
 
     override fun getLayoutId(): Int {
-        return 2131427380
+        return R.layout.activity_psd_check
     }
 
     override fun initData() {}

@@ -49,9 +49,9 @@ class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheVie
         }
         // A gxh value of exactly 1 selects the first image. Any other value selects the second.
         if (AppSettings.getGxh(MyApplication.requireInstance()) == 1) {
-            binding.ivSwitch.setImageResource(2131165801)
+            binding.ivSwitch.setImageResource(R.drawable.switch_on)
         } else {
-            binding.ivSwitch.setImageResource(2131165800)
+            binding.ivSwitch.setImageResource(R.drawable.switch_off)
         }
         // 深色模式 opens the theme dialog, 隐私与安全 the password and privacy screen.
         binding.root.findViewById<View>(R.id.setting_theme).setOnClickListener {
