@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Handles auth-page UI events: s carries the event code and s1 its JSON payload.
+ * Handles auth-page UI events: code carries the event code and json its JSON payload.
  */
 class AuthUiClickListener : UMAuthUIControlClickListener {
     private lateinit var host: BaseAuthPage
@@ -18,18 +18,18 @@ class AuthUiClickListener : UMAuthUIControlClickListener {
         host = page
     }
 
-    override fun onClick(s: String?, context: Context?, s1: String?) {
-        var jobj: JSONObject? = null
+    override fun onClick(code: String?, context: Context?, json: String?) {
+        var payload: JSONObject? = null
         try {
-            // Unparsable s1 becomes an empty object, so optBoolean then reads false and optString
+            // Unparsable json becomes an empty object, so optBoolean then reads false and optString
             // reads empty.
-            jobj = if (!TextUtils.isEmpty(s1)) JSONObject(s1) else null
+            payload = if (!TextUtils.isEmpty(json)) JSONObject(json) else null
         } catch (e: JSONException) {
-            jobj = JSONObject()
+            payload = JSONObject()
         }
         // Codes not listed below are ignored.
-        if (s != null) {
-            when (s) {
+        if (code != null) {
+            when (code) {
                 "700000" -> {
                     Log.e(host.tag, "点击了授权页默认返回按钮")
                     // The default back button closes both the auth page and the hosting activity.
@@ -42,13 +42,13 @@ class AuthUiClickListener : UMAuthUIControlClickListener {
                 }
                 "700002" -> {
                     // 未勾选隐私协议时提示
-                    if (!jobj!!.optBoolean("isChecked")) Toast.makeText(host.context, R.string.login_livebox_mpt_toast_protocol, Toast.LENGTH_SHORT).show()
+                    if (!payload!!.optBoolean("isChecked")) Toast.makeText(host.context, R.string.login_livebox_mpt_toast_protocol, Toast.LENGTH_SHORT).show()
                 }
                 "700003" -> {
-                    Log.e(host.tag, "checkbox状态变为" + jobj!!.optBoolean("isChecked"))
+                    Log.e(host.tag, "checkbox状态变为" + payload!!.optBoolean("isChecked"))
                 }
                 "700004" -> {
-                    Log.e(host.tag, "点击协议，name: " + jobj!!.optString("name") + ", url: " + jobj.optString("url"))
+                    Log.e(host.tag, "点击协议，name: " + payload!!.optString("name") + ", url: " + payload.optString("url"))
                 }
                 "700006" -> {
                     Log.e(host.tag, "点击授权页一键登录按钮拉起了授权页协议二次弹窗")

@@ -18,10 +18,10 @@ abstract class BaseAuthPage : AuthPage {
     var context: Context? = null
     val tag: String = javaClass.simpleName
 
-    constructor(mActivity: Activity, mAuthHelper: UMVerifyHelper) {
-        activity = mActivity
-        verifyHelper = mAuthHelper
-        context = mActivity.applicationContext
+    constructor(activity: Activity, helper: UMVerifyHelper) {
+        this.activity = activity
+        verifyHelper = helper
+        context = activity.applicationContext
     }
 
     /**

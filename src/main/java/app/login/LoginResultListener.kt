@@ -8,7 +8,7 @@ class LoginResultListener(private val session: LoginSession) : ApiCallback {
     /**
      * On success cleanup is left to UserInfoFlushListener, which receives the same session.
      */
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(data: Any?) {
         Log.d("LoginHelper", "onSuccess: 获取登录信息成功")
         // 刷新用户信息
         HHADSDK.flushUserInfo(session.activity, UserInfoFlushListener(session))

@@ -5,16 +5,16 @@ import com.svkj.lib_trackz.TrackManager
 
 class OneClickLoginTask : Runnable {
     private var token: String = ""
-    private var host: LoginSession? = null
-    constructor(token: String, host: LoginSession) {
+    private var session: LoginSession? = null
+    constructor(token: String, session: LoginSession) {
         this.token = token
-        this.host = host
+        this.session = session
     }
     /**
-     * Sends the token to TrackManager; the outcome is routed to host through LoginResultListener.
+     * Sends the token to TrackManager; the outcome is routed to session through LoginResultListener.
      */
     override fun run() {
-        val listener = LoginResultListener(host!!)
+        val listener = LoginResultListener(session!!)
         TrackManager.getInstance().oneClickLogin(token, TrackCallbackAdapter(listener))
     }
 
