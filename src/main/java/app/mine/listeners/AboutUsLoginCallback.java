@@ -18,14 +18,14 @@ public class AboutUsLoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String str, String str2, String str3) {
+    public void onFailure(String code, String message, String data) {
         CommonUtils.showErrorToast(activity.activity, "请先检查网络");
         activity.finish();
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // The payload is applied through runOnUiThread rather than inside this callback.
-        activity.runOnUiThread(new LoginTokenTask(this, obj));
+        activity.runOnUiThread(new LoginTokenTask(this, data));
     }
 }

@@ -19,13 +19,13 @@ public class LoginAccountCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String str, String str2, String str3) {
-        // The toast shows the first argument in brackets, followed by the second.
-        CommonUtils.showErrorToast(activity.activity, "登录失败(" + str + "): " + str2);
+    public void onFailure(String code, String message, String data) {
+        // The toast shows the code in brackets, followed by the message.
+        CommonUtils.showErrorToast(activity.activity, "登录失败(" + code + "): " + message);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         CommonUtils.showSuccessToast(activity.activity, "登录成功");
         HHADSDK.flushUserInfo(activity, new LoginAccountFlushListener(activity));
     }

@@ -15,7 +15,7 @@ public class LoginAccountFlushListener implements RequestResultListener {
     }
 
     @Override
-    public void error(String s) {
+    public void error(String error) {
         activity.finish();
     }
 

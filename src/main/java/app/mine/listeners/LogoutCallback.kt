@@ -14,7 +14,7 @@ class LogoutCallback(private val activity: SettingActivity) : ApiCallback {
         CommonUtils.showToast(activity.context, msg)
     }
 
-    override fun onSuccess(obj: Any?) {
+    override fun onSuccess(data: Any?) {
         Log.d("dev", "onSuccess: ")
         CommonUtils.showToast(activity.context, "注销成功")
 

@@ -24,6 +24,6 @@ public class LogoutCallback2 implements ApiCallback {
      * Failure is ignored: the session stays and the user sees no message.
      */
     @Override // app.browser.core.api.callback.ApiCallback
-    public void onFailure(String msg, String code, String data) {
+    public void onFailure(String code, String msg, String data) {
     }
 }

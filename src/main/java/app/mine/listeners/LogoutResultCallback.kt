@@ -21,7 +21,7 @@ class LogoutResultCallback(private val showToast: Boolean, private val activity:
     /**
      * 退出登录成功
      */
-    override fun onSuccess(o: Any) {
+    override fun onSuccess(data: Any) {
         // This is false after an account deletion, which shows its own toast.
         if (showToast) {
             CommonUtils.showToast(activity.context, "退出登录成功")
