@@ -20,8 +20,8 @@ public class AboutUsDeleteListener implements ConfirmDialog.OnConfirmListener {
      */
     @Override
     public void onConfirm() {
-        LogoutCallback2 logoutCallback = new LogoutCallback2(activity);
-        // The adapter forwards the result to LogoutCallback2, which logs out only on success.
-        TrackManager.getInstance().delInfo(new TrackCallbackAdapter(logoutCallback));
+        AboutUsDeleteCallback callback = new AboutUsDeleteCallback(activity);
+        // The adapter forwards the result to AboutUsDeleteCallback, which logs out only on success.
+        TrackManager.getInstance().delInfo(new TrackCallbackAdapter(callback));
     }
 }

@@ -42,7 +42,7 @@ class MineMenuObserver(private val fragment: MineFragment) : Observer<Int?> {
                 if (MyApplication.getUserInfo().isVisitor()) {
                     val session = LoginSession(fragment.requireActivity())
                     session.onFailure = MineLoginStarter(fragment)
-                    session.onFallback = MineLoginResultHandler(fragment)
+                    session.onFallback = MineLoginStarter(fragment)
                     val topAuthType = AuthPageType.FULL_PORT
 
                     // 显示加载框

@@ -7,10 +7,10 @@ import app.common.util.CommonUtils;
 /**
  * 注销请求回调
  */
-public class LogoutCallback2 implements ApiCallback {
+public class AboutUsDeleteCallback implements ApiCallback {
     public final AboutUsActivity activity;
 
-    public LogoutCallback2(AboutUsActivity activity) {
+    public AboutUsDeleteCallback(AboutUsActivity activity) {
         this.activity = activity;
     }
 
