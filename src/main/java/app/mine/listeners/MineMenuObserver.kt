@@ -19,7 +19,6 @@ import com.tt.llq.ui.mine.AboutUsActivity
 import com.tt.llq.ui.mine.ContactUsActivity
 import com.tt.llq.ui.mine.InfoSafeSettingActivity
 import com.tt.llq.ui.mine.MineFragment
-import com.tt.llq.ui.mine.MineFragmentViewModel
 import com.tt.llq.ui.mine.RecordSettingActivity
 import com.tt.llq.ui.mine.SettingActivity
 import com.tt.llq.ui.mine.SuggestionActivity
@@ -125,11 +124,11 @@ class MineMenuObserver(private val fragment: MineFragment) : Observer<Int?> {
 
             // 切换开关状态
             10 -> {
-                (fragment.viewModel as MineFragmentViewModel).let {
+                fragment.viewModel.let {
                     // This toggles the stored gxh flag. A value of 1 becomes 0 with visitor state
                     // false; any other value becomes 1 with visitor state true.
-                    val case = AppSettings.getGxh(MyApplication.requireInstance())
-                    if (case == 1) {
+                    val gxh = AppSettings.getGxh(MyApplication.requireInstance())
+                    if (gxh == 1) {
                         it.setVisitorState(false)
                         AppSettings.setGxh(MyApplication.requireInstance(), 0)
                     } else {

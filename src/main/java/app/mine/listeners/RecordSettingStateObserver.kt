@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.util.AppSettings
 import com.tt.llq.MyApplication
 import com.tt.llq.ui.mine.RecordSettingActivity
-import com.tt.llq.ui.mine.RecordSettingViewModel
 
 class RecordSettingStateObserver(private val activity: RecordSettingActivity) : Observer<Int?> {
 
@@ -24,7 +23,7 @@ class RecordSettingStateObserver(private val activity: RecordSettingActivity) : 
             RecordSettingState2Action.state -> {
                 // 改变内存中的字段状态
                 val enabled = AppSettings.getRecordSetting(MyApplication.requireInstance())
-                (activity.viewModel as RecordSettingViewModel).enabledLiveData.value = !enabled
+                activity.viewModel.enabledLiveData.value = !enabled
 
                 // 保存新的开关状态
                 AppSettings.setRecordSetting(MyApplication.requireInstance(), !enabled)
