@@ -2,6 +2,7 @@ package app.mine.listeners;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.tt.llq.R;
@@ -22,7 +23,7 @@ public final class ContactQqCopyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ClipboardManager) activity.getSystemService("clipboard"))
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(R.string.contact_number)));
         CommonUtils.showToast(activity.activity, "已将客服qq复制到粘贴板");
     }

@@ -28,7 +28,6 @@ public final class LoginTokenTask implements Runnable {
 
     @Override
     public final void run() {
-        AboutUsLoginCallback callback = listener;
         String json = (String) payload;
         // Both stores are cleared before the null check, so a null payload still resets state but
         // stores no token.
@@ -40,10 +39,10 @@ public final class LoginTokenTask implements Runnable {
             String authorization = info.getAuthorization();
             // commit() writes synchronously, so the token is on disk before the user-info flush
             // starts.
-            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putString("token", authorization);
             editor.commit();
-            AboutUsActivity activity = callback.activity;
+            AboutUsActivity activity = listener.activity;
             HHADSDK.flushUserInfo(activity, new AboutUsFlushListener(activity));
         }
     }
