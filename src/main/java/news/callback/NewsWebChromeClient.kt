@@ -55,12 +55,11 @@ class NewsWebChromeClient : WebChromeClient {
         if (!fragment!!.isAdded || TextUtils.isEmpty(title)) {
             return
         }
-        // currentUrl holds the first non-empty title, not a URL; later titles equal to it hide
-        // backView.
-        if (TextUtils.isEmpty(fragment!!.currentUrl)) {
-            fragment!!.currentUrl = title
+        // firstTitle holds the first non-empty title; later titles equal to it hide backView.
+        if (TextUtils.isEmpty(fragment!!.firstTitle)) {
+            fragment!!.firstTitle = title
         } else {
-            if (fragment!!.currentUrl == title) {
+            if (fragment!!.firstTitle == title) {
                 fragment!!.binding.backView.setVisibility(View.INVISIBLE)
             } else {
                 fragment!!.binding.backView.setVisibility(View.VISIBLE)

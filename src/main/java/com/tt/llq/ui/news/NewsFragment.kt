@@ -23,7 +23,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
      * The page-loading dialog, created by NewsWebChromeClient on the first progress report.
      */
     var loadingDialog: LoadingDialog? = null
-    var currentUrl: String ?= null
+    var firstTitle: String ?= null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_news
