@@ -23,10 +23,10 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
     public final ImageView logoImage;
 
     /**
-     * subtitleImage, contentCard and bottomTitleText are accepted but not kept; only logoImage and
-     * emailText become fields.
+     * imgLogo, toolbar and tvAppName are accepted but not kept; only logoImage and emailText become
+     * fields.
      */
-    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoImage, ImageView subtitleImage, LinearLayout contentCard, TextView bottomTitleText, TextView emailText) {
+    public ActivityContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoImage, ImageView imgLogo, LinearLayout toolbar, TextView tvAppName, TextView emailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.emailText = emailText;

@@ -24,19 +24,18 @@ public abstract class ActivityInfoSafeSettingBinding extends ViewDataBinding {
   @Bindable public InfoSafeViewModel mViewModel;
 
   /**
-   * Fields come from positional arguments whose names differ. backButton is the fourth view
-   * argument, titleView the fifth, and the three dividers the ninth to eleventh. The other
-   * arguments are not kept.
+   * backButton is the fourth view argument, titleView the fifth, and the three dividers the ninth
+   * to eleventh. The other arguments are not kept.
    */
   public ActivityInfoSafeSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView contentRoot, ImageView titleView, ImageView backButton,
-      ImageView backButton1, TextView titleView1, TextView dividerTop, TextView dividerMiddle,
-      TextView dividerBottom, View titleRoot, View backButton2, View dividerTop1, View tvHead) {
+      int _localFieldCount, ImageView ivArrow1, ImageView ivArrow2, ImageView ivArrow3,
+      ImageView backButton, TextView titleView, TextView rowOneText, TextView rowTwoText,
+      TextView rowThreeText, View dividerTop, View dividerMiddle, View dividerBottom, View lineHead) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton1;
-    this.titleView = titleView1;
-    this.dividerTop = titleRoot;
-    this.dividerMiddle = backButton2;
-    this.dividerBottom = dividerTop1;
+    this.backButton = backButton;
+    this.titleView = titleView;
+    this.dividerTop = dividerTop;
+    this.dividerMiddle = dividerMiddle;
+    this.dividerBottom = dividerBottom;
   }
 }
