@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hhjz.adlib.R;
@@ -102,7 +101,6 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
         // executeBindings. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelHasSelectionLiveData = (MutableLiveData) object;
                 return onChangeViewModelHasSelectionLiveData(fieldId);
         }
         return false;

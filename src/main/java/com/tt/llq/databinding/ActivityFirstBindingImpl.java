@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.tt.llq.R;
 import com.tt.llq.ui.FirstViewModel;
@@ -136,10 +135,8 @@ public class ActivityFirstBindingImpl extends ActivityFirstBinding  {
         // 1 for first state.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelSecondStateLiveData = (MutableLiveData) object;
                 return onChangeViewModelSecondStateLiveData(fieldId);
             case 1 :
-                MutableLiveData viewModelFirstStateLiveData = (MutableLiveData) object;
                 return onChangeViewModelFirstStateLiveData(fieldId);
         }
         return false;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.tt.llq.R;
 import com.tt.llq.ui.first.TheHotViewModel;
@@ -104,7 +103,6 @@ public class ActivityHotBindingImpl extends ActivityHotBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelTypeLiveData = (MutableLiveData) object;
                 return onChangeViewModelTypeLiveData(fieldId);
         }
         return false;
