@@ -128,10 +128,10 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
             mDirtyFlags = 0;
         }
         DownloadViewModel viewModel = mViewModel;
-        Boolean viewModelHasSelectionLiveData = null;
+        Boolean viewModelHasSelectionLiveDataGetValue = null;
         AsyncLoader viewModelSelectCommand = null;
         AsyncLoader viewModelBackLoader = null;
-        LiveData<Boolean> viewModelHasSelectionLiveData1 = null;
+        LiveData<Boolean> viewModelHasSelectionLiveData = null;
         AsyncLoader viewModelDeleteCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionLiveData = false;
 
@@ -139,20 +139,20 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.hasSelectionLiveData
-                    viewModelHasSelectionLiveData1 = viewModel.hasSelectionLiveData;
+                    viewModelHasSelectionLiveData = viewModel.hasSelectionLiveData;
                 }
                 // Runs even when the LiveData is null, so a replaced or missing view model drops
                 // the previous observer.
-                updateLiveDataRegistration(0, viewModelHasSelectionLiveData1);
+                updateLiveDataRegistration(0, viewModelHasSelectionLiveData);
 
-                if (viewModelHasSelectionLiveData1 != null) {
+                if (viewModelHasSelectionLiveData != null) {
                     // read viewModel.hasSelectionLiveData.getValue()
-                    viewModelHasSelectionLiveData = viewModelHasSelectionLiveData1.getValue();
+                    viewModelHasSelectionLiveDataGetValue = viewModelHasSelectionLiveData.getValue();
                 }
 
                 // A null view model or an unset value unboxes to false, leaving the button
                 // unclickable, disabled and unselected.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionLiveData = ViewDataBinding.safeUnbox(viewModelHasSelectionLiveData);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHasSelectionLiveData = ViewDataBinding.safeUnbox(viewModelHasSelectionLiveDataGetValue);
         }
         // This mask must equal the one below. Otherwise a selection-only change (0x1) would call
         // bindLoader with the still-null locals.
