@@ -130,7 +130,7 @@ public class ActivityAddFileBindingImpl extends ActivityAddFileBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            AdUtils.bindClickCommand(this.backIcon, viewModelBackCommand, (boolean) false);
+            AdUtils.bindClickCommand(this.backIcon, viewModelBackCommand, false);
         }
     }
     /* flag mapping

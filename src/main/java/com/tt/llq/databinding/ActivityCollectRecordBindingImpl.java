@@ -145,13 +145,13 @@ public class ActivityCollectRecordBindingImpl extends ActivityCollectRecordBindi
         }
         // Defaults to false; a null view model, a null LiveData or a null value all leave
         // select-all unclickable and unselected.
-        java.lang.Boolean viewModelEditModeLiveDataViewDataBindingSafeUnboxViewModelEditModeLiveDataGetValue = false;
+        Boolean viewModelEditModeLiveDataViewDataBindingSafeUnboxViewModelEditModeLiveDataGetValue = false;
         CollectRecordViewModel viewModel = this.viewModel;
-        LiveData<java.lang.Boolean> viewModelEditModeLiveData = null;
+        LiveData<Boolean> viewModelEditModeLiveData = null;
         AsyncLoader viewModelDeleteCommand = null;
         AsyncLoader viewModelShareCommand = null;
         AsyncLoader viewModelCancelCommand = null;
-        java.lang.Boolean viewModelEditModeLiveDataGetValue = null;
+        Boolean viewModelEditModeLiveDataGetValue = null;
         AsyncLoader viewModelEditCommand = null;
         AsyncLoader viewModelSelectAllCommand = null;
 
@@ -191,19 +191,18 @@ public class ActivityCollectRecordBindingImpl extends ActivityCollectRecordBindi
         // differ.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            AdUtils.bindClickCommand(this.clearIcon, viewModelSelectAllCommand, (boolean) false);
-            AdUtils.bindClickCommand(this.searchIcon, viewModelShareCommand, (boolean) false);
-            AdUtils.bindClickCommand(this.selectAllIcon, viewModelDeleteCommand, (boolean) false);
-            AdUtils.bindClickCommand(this.listLayout, viewModelEditCommand, (boolean) false);
-            AdUtils.bindClickCommand(this.bottomBar, viewModelCancelCommand, (boolean) false);
+            AdUtils.bindClickCommand(this.clearIcon, viewModelSelectAllCommand, false);
+            AdUtils.bindClickCommand(this.searchIcon, viewModelShareCommand, false);
+            AdUtils.bindClickCommand(this.selectAllIcon, viewModelDeleteCommand, false);
+            AdUtils.bindClickCommand(this.listLayout, viewModelEditCommand, false);
+            AdUtils.bindClickCommand(this.bottomBar, viewModelCancelCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Clickable and selected both follow the edit mode value.
             this.selectAllIcon.setClickable(viewModelEditModeLiveDataViewDataBindingSafeUnboxViewModelEditModeLiveDataGetValue);
-            View selectAllView = this.selectAllIcon;
-            if (selectAllView != null) {
-                selectAllView.setSelected(viewModelEditModeLiveDataViewDataBindingSafeUnboxViewModelEditModeLiveDataGetValue);
+            if (this.selectAllIcon != null) {
+                this.selectAllIcon.setSelected(viewModelEditModeLiveDataViewDataBindingSafeUnboxViewModelEditModeLiveDataGetValue);
             }
         }
     }
