@@ -8,8 +8,7 @@ class ClearNoticeCacheToggleListener(private val dialog: ClearNoticeDialog) : Vi
         // 缓存数据
         dialog.binding.tvCache.apply {
             // This selected state is what ClearNoticeConfirmListener reads as the cache choice.
-            val newState = !isSelected
-            isSelected = newState
+            isSelected = !isSelected
         }
     }
 }

@@ -7,8 +7,7 @@ class ClearNoticeOtherToggleListener(private val dialog: ClearNoticeDialog) : Vi
     override fun onClick(v: View) {
         dialog.binding.tvOther.apply {
             // Flips the selection; confirm counts it in its nothing-selected check.
-            val newState = !isSelected
-            isSelected = newState
+            isSelected = !isSelected
         }
     }
 }

@@ -7,8 +7,7 @@ class ClearNoticeRecordToggleListener(private val dialog: ClearNoticeDialog) : V
     override fun onClick(v: View) {
         dialog.binding.tvRecord.apply {
             // Each tap flips the selection; confirm posts type 8 while it is selected.
-            val newState = !isSelected
-            isSelected = newState
+            isSelected = !isSelected
         }
     }
 }
