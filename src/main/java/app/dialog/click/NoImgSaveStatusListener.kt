@@ -10,12 +10,11 @@ import org.greenrobot.eventbus.EventBus
 
 class NoImgSaveStatusListener(private val dialog: NoImgDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        val sai = dialog.imgMode
-        val system: SharedPreferences = MyApplication.requireInstance()
+        val preferences: SharedPreferences = MyApplication.requireInstance()
             .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         // commit writes synchronously, so the stored value is in place before the type 11 event is
         // posted.
-        system.edit().putInt("webview_img_status", sai).commit()
+        preferences.edit().putInt("webview_img_status", dialog.imgMode).commit()
         val firstBean = FirstBean().apply {
             type = 11
         }

@@ -10,12 +10,11 @@ import org.greenrobot.eventbus.EventBus
 
 class UASaveUserAgentListener(private val dialog: UADialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        val sai = dialog.uaState
-        val system: SharedPreferences = MyApplication.requireInstance()
+        val preferences: SharedPreferences = MyApplication.requireInstance()
             .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         // commit finishes the write before the type 12 event, so receivers reading web_user_agent
         // see the new value.
-        system.edit().putInt("web_user_agent", sai).commit()
+        preferences.edit().putInt("web_user_agent", dialog.uaState).commit()
         val firstBean = FirstBean().apply {
             type = 12
         }
