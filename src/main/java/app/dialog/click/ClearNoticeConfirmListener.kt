@@ -35,16 +35,16 @@ class ClearNoticeConfirmListener(private val dialog: ClearNoticeDialog) : View.O
 
     // 仅列出缓存目录和数据目录的文件，不做删除
     fun clearAppData(context: Context) {
-        val packageDataDir = context.cacheDir
-        val appDataDir = context.filesDir
+        val cacheDir = context.cacheDir
+        val filesDir = context.filesDir
 
         // cacheDir or filesDir may be missing, so each is checked before listing.
-        if (packageDataDir != null && packageDataDir.exists()) {
-            packageDataDir.listFiles()
+        if (cacheDir != null && cacheDir.exists()) {
+            cacheDir.listFiles()
         }
 
-        if (appDataDir != null && appDataDir.exists()) {
-            appDataDir.listFiles()
+        if (filesDir != null && filesDir.exists()) {
+            filesDir.listFiles()
         }
     }
 }
