@@ -5,7 +5,7 @@ import com.tt.llq.dialog.GuideSettingDialog
 
 class GuideSettingDismissListener(private val dialog: GuideSettingDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Closes the guide dialog, the same as GuideSettingCloseListener.
+        // Closes the guide dialog.
         dialog.dismiss()
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.tt.llq.databinding.DialogRewardBinding
-import app.dialog.click.RewardClickListener
 import app.dialog.click.RewardDismissListener
 import app.dialog.click.RewardReportListener
 
@@ -47,7 +46,7 @@ class RewardDialog : DialogFragment() {
         // touches still close the dialog.
         binding.c.setOnClickListener(RewardDismissListener(this))
         binding.a.setOnClickListener(RewardReportListener(this))
-        binding.b.setOnClickListener(RewardClickListener(this))
+        binding.b.setOnClickListener(RewardReportListener(this))
     }
 
     companion object {
