@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import app.home.file.PermissionGrantedAction
 import com.tt.llq.dialog.PermissionRequestDialog
-import java.util.Objects
 
 class PermissionRequestClickListener(val dialog: PermissionRequestDialog) : View.OnClickListener
 {
@@ -21,21 +20,21 @@ class PermissionRequestClickListener(val dialog: PermissionRequestDialog) : View
         {
             val callback = dialog.callback as PermissionGrantedAction?
             // Pushed in reverse so the first requested permission is popped first
-            Objects.requireNonNull(callback!!.activity).pathStack.run {
+            callback!!.activity.pathStack.run {
                 var i = callback.permissions.size
                 while (--i >= 0) {push(callback.permissions[i])}
             }
             // An empty stack means there is nothing left to request.
             if (callback.activity.pathStack.size == 0) {return}
-            val path = callback.activity.pathStack.pop()
-            if (path.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
+            val permission = callback.activity.pathStack.pop()
+            if (permission.equals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
             {
                 // All-files access exists only from API 30; the settings screen is skipped when
                 // access is already granted.
-                if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
                     callback.activity.startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
                 }
-            } else if (path.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            } else if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             {
                 // Read is requested together with write; the result arrives with request code 200.
                 ActivityCompat.requestPermissions(callback.activity, arrayOf(
