@@ -2,12 +2,10 @@ package app.ui.listener
 
 import android.view.View
 import com.tt.llq.adapter.MainAdapter
-import java.util.Objects
 
 class MainClickListener(private val adapter: MainAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         // Hands the click and the row's position on to the adapter's listener, if one is set.
-        Objects.requireNonNull(adapter)
         adapter.listener?.onMainItemClick(position)
     }
 }
