@@ -14,7 +14,7 @@ import android.util.Log;
 
 import app.common.util.CommonUtils;
 import app.dialog.click.ConfirmDialog;
-import app.dialog.click.ProgressDialog2;
+import app.dialog.click.BlockingProgressDialog;
 import app.util.MainThreadHandler;
 import app.util.VideoScanListener;
 import com.tt.llq.ui.home.FileActivity;
@@ -67,7 +67,7 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
             activity.dialogHelper.dismiss();
             activity.dialogHelper = null;
         }
-        activity.dialogHelper = new ProgressDialog2(activity, "处理中，请稍候");
+        activity.dialogHelper = new BlockingProgressDialog(activity, "处理中，请稍候");
         failed = false;
         // Saving runs on a worker thread while the dialog shows; the result is shown on the main
         // thread, and it tells of any file that was not saved.

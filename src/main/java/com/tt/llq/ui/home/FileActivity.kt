@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.click.FileOperationDialog
 import app.dialog.click.InputDialog
-import app.dialog.click.ProgressDialog2
+import app.dialog.click.BlockingProgressDialog
 import app.home.file.CreateFolderListener
 import app.home.file.FileActivityHolder
 import app.home.file.FileItemClickListener
@@ -43,7 +43,7 @@ class FileActivity : MvvmActivity<ActivityFileBinding, FileViewModel>() {
     private val fileBeans = ArrayList<FileBean>()
     lateinit var adapter: FileAdapter
     @JvmField
-    var dialogHelper: ProgressDialog2? = null
+    var dialogHelper: BlockingProgressDialog? = null
     @JvmField
     val pathStack = Stack<String>()
 

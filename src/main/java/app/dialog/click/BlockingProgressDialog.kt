@@ -6,7 +6,7 @@ import android.content.Context
 /**
  * A spinner with a message, shown at once and not cancelable, while a long task runs.
  */
-class ProgressDialog2(context: Context, message: String) : ProgressDialog(context) {
+class BlockingProgressDialog(context: Context, message: String) : ProgressDialog(context) {
     init {
         setMessage(message)
         setCancelable(false)
