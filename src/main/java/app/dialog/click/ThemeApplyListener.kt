@@ -10,10 +10,10 @@ class ThemeApplyListener(private val dialog: ThemeDialog) : View.OnClickListener
     override fun onClick(v: View) {
         // 0：跟随系统，1：深色，2：浅色
         when (dialog.theme){
-            0 ->{
+            ThemeDialog.MODE_SYSTEM ->{
                 // Changing the default night mode can recreate running activities.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-                AppSettings.setThemeStatus(MyApplication.requireInstance(),0)
+                AppSettings.setThemeStatus(MyApplication.requireInstance(),ThemeDialog.MODE_SYSTEM)
             }
             1 -> {
                 AppSettings.setThemeStatus(MyApplication.requireInstance(),1)
