@@ -28,6 +28,6 @@ class InputDialog(
     }
 
     interface InputListener {
-        fun onInput(str: String)
+        fun onInput(name: String)
     }
 }
