@@ -10,8 +10,8 @@ class CharArrayFinder(private val chars: CharArray, private val ignoreCase: Bool
     /**
      * Any matched char counts as a delimiter of length 1, e.g. ",;" in "a;b" gives (1, 1).
      */
-    override fun invoke(charSequence: CharSequence, index: Int): Pair<Int, Int>? {
-        val index = charSequence.indexOfAny(chars, index, ignoreCase)
+    override fun invoke(charSequence: CharSequence, startIndex: Int): Pair<Int, Int>? {
+        val index = charSequence.indexOfAny(chars, startIndex, ignoreCase)
         return if (index < 0) {
             null
         } else {

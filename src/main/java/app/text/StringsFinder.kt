@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2
  */
 class StringsFinder(private val strings: List<String>, private val ignoreCase: Boolean) : Function2<CharSequence, Int, Pair<Int, Int>?> {
 
-    override fun invoke(charSequence: CharSequence, index: Int): Pair<Int, Int>? {
+    override fun invoke(charSequence: CharSequence, startIndex: Int): Pair<Int, Int>? {
         // A single case-sensitive string is found with indexOf.
         return if (!ignoreCase && strings.size == 1) {
             val string = strings.single()
-            val index = charSequence.indexOf(string, index, ignoreCase)
+            val index = charSequence.indexOf(string, startIndex, ignoreCase)
             if (index < 0) null else index to string
         } else {
             // A negative start counts as 0; length is included, so an empty string can match at
             // the end.
-            val indices = (if (index < 0) 0 else index).rangeTo(charSequence.length)
+            val indices = (if (startIndex < 0) 0 else startIndex).rangeTo(charSequence.length)
             var match: Pair<Int, String>? = null
             // The earliest index wins; at the same index, the first string in list order wins, not
             // the longest.
