@@ -2,8 +2,6 @@ package app.risk;
 
 import android.util.Log;
 
-import java.util.Objects;
-
 import app.common.util.CommonUtils;
 
 /**
@@ -18,8 +16,6 @@ public final class RiskCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        RiskMonitor monitor = this.monitor;
-        Objects.requireNonNull(monitor);
         if (CommonUtils.debug) {
             Log.d(RiskMonitor.logTag, "check risk");
         }
