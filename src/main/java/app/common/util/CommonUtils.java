@@ -84,11 +84,6 @@ public class CommonUtils {
         return dp2px(context, dp);
     }
 
-    /** The one-argument form gives the status-bar height, the top margin the screens leave. */
-    public static int dpToPx(Context context) {
-        return getStatusBarHeight(context);
-    }
-
     public static int getStatusBarHeight(Context context) {
         Resources resources = context.getResources();
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");

@@ -39,8 +39,8 @@ class CollectRecordActivity : MvvmActivity<ActivityCollectRecordBinding, Collect
 
     override fun initView() {
         val layoutParams = binding.clearIcon.layoutParams as ConstraintLayout.LayoutParams
-        // Move the clear icon down by the value from CommonUtils.dpToPx, converted with toInt().
-        layoutParams.topMargin = CommonUtils.dpToPx(MyApplication.requireInstance()).toInt()
+        // Move the clear icon down by the status-bar height.
+        layoutParams.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
 
         AppCompatDelegate.getDefaultNightMode()
 

@@ -37,7 +37,7 @@ class DownloadActivity : MvvmActivity<ActivityDownloadBinding, DownloadViewModel
 
     override fun initView() {
         val layoutParams = binding.backButton.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = CommonUtils.dpToPx(MyApplication.requireInstance()).toInt()
+        layoutParams.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
         viewModel.countLiveData.observe(this, DownloadStateObserver(this))
     }
 
