@@ -28,7 +28,7 @@ import app.common.util.CommonUtils
 import app.dialog.click.ConfirmDialog
 import app.listeners.PermissionRequester
 import lib.mvvm.core.helper.permission.PermissionHelper
-import com.yzq.zxinglibrary.bean.ZxingConfig as ScanConfig
+import com.yzq.zxinglibrary.bean.ZxingConfig
 
 //首页
 class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
@@ -177,10 +177,10 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
                     displayCount = hotBeans.size - 1
                 } else {
                     displayList.clear()
-                    var i2 = 0
-                    while (i2 < 11) {
-                        displayList.add(hotBeans[i2])
-                        i2++
+                    var index = 0
+                    while (index < 11) {
+                        displayList.add(hotBeans[index])
+                        index++
                     }
                     displayList.add(HotBean())
                     displayCount = 11
@@ -212,12 +212,12 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
                         // Rows for the 2-column grid are the entry count divided by 2, rounded up.
                         // For example, 12 entries give 6 rows, so the height is 6 × 35dp + 10dp =
                         // 220dp.
-                        var i3 = displayList.size / 2
+                        var rows = displayList.size / 2
                         if (displayList.size % 2 > 0) {
-                            i3++
+                            rows++
                         }
                         val layoutParams = binding.hotList.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.height = i3 * CommonUtils.dp2px(MyApplication.requireInstance(), 35f) + CommonUtils.dp2px(
+                        layoutParams.height = rows * CommonUtils.dp2px(MyApplication.requireInstance(), 35f) + CommonUtils.dp2px(
                             MyApplication.requireInstance(), 10f
                         )
                     }
@@ -249,7 +249,7 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
      */
     fun launchScanner() {
         val intent = Intent(requireContext(), CaptureActivity::class.java)
-        val config = ScanConfig()
+        val config = ZxingConfig()
         config.playBeep = true
         config.shake = true
         config.decodeBarCode = true
