@@ -20,9 +20,9 @@ public class HotListCallback(private val mode: Int) : ApiCallback {
         // done.
         mode.let {
             when (mode) {
-                1 -> FirstActivity.flagS = true
-                2 -> FirstActivity.flagT = true
-                4 -> FirstActivity.flagU = true
+                1 -> FirstActivity.appListLoaded = true
+                2 -> FirstActivity.webListLoaded = true
+                4 -> FirstActivity.hotListLoaded = true
             }
         }
         try {
@@ -97,9 +97,9 @@ public class HotListCallback(private val mode: Int) : ApiCallback {
     override fun onFailure(code: String?, des: String?, responseBody: String?) {
         mode?.let {
             when (mode) {
-                1 -> FirstActivity.flagS = true
-                2 -> FirstActivity.flagT = true
-                4 -> FirstActivity.flagU = true
+                1 -> FirstActivity.appListLoaded = true
+                2 -> FirstActivity.webListLoaded = true
+                4 -> FirstActivity.hotListLoaded = true
             }
         }
         EventBus.getDefault().post(FirstBean().apply {

@@ -55,18 +55,6 @@ class FirstActivity : MvvmActivity<ActivityFirstBinding, FirstViewModel>() {
         @JvmField
         var hotListLoaded = false
 
-        var flagS: Boolean
-            get() = appListLoaded
-            set(value) { appListLoaded = value }
-
-        var flagT: Boolean
-            get() = webListLoaded
-            set(value) { webListLoaded = value }
-
-        var flagU: Boolean
-            get() = hotListLoaded
-            set(value) { hotListLoaded = value }
-
         /** The pages visited in the web view, and the 1-based position of the one shown (0 = home). */
         @JvmField
         val urlHistory = ArrayList<String>()
