@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
@@ -20,7 +19,7 @@ import app.common.util.CommonUtils
 import org.greenrobot.eventbus.EventBus
 
 class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
-    override fun n(): Int {
+    override fun getVariableId(): Int {
         return 20
     }
 
@@ -31,24 +30,24 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
     var cardAdapter: CardAdapter? = null
 
     override fun initView() {
-        val p1Params = (A as ActivityThewindowBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // The grid starts below the status bar plus a gap of CommonUtils.dp2px(10).
-        p1Params.topMargin = CommonUtils.dp2px(MyApplication.requireInstance(), 10F) + CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
+        layoutParams.topMargin = CommonUtils.dp2px(MyApplication.requireInstance(), 10F) + CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
         AppCompatDelegate.getDefaultNightMode()
         // The text colours are applied once here, so a change to the record setting shows only
         // after the view is set up again.
         applyTextColors()
 
 
-        (B as WindowViewModel).resultLiveData.observe(this, WindowMenuObserver(this))
+        viewModel.resultLiveData.observe(this, WindowMenuObserver(this))
     }
 
-    override fun k() {
+    override fun initData() {
         refreshCards()
     }
 
-    override fun o(): BaseViewModel {
-        return p(WindowViewModel::class.java)
+    override fun createViewModel(): WindowViewModel {
+        return provideViewModel(WindowViewModel::class.java)
     }
 
     /**
@@ -68,7 +67,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         // The layout manager and adapter are created only on the first call. Later calls just
         // redraw.
         if (cardAdapter == null) {
-            (A as ActivityThewindowBinding).recyclerView.layoutManager = GridLayoutManager(getContext(), 2)
+            binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 2)
             cardAdapter = CardAdapter(getContext(), cards, object : CardAdapter.CardAdapterListener {
                 override fun onCardClick(position: Int) {
                     // This reports the clicked position, then closes the window screen.
@@ -95,7 +94,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
                     }
                 }
             })
-            (A as ActivityThewindowBinding).recyclerView.adapter = cardAdapter
+            binding.recyclerView.adapter = cardAdapter
         } else {
             // cardAdapter was set on the first call, so this branch only redraws the existing
             // adapter.
@@ -109,12 +108,12 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         // both the text and its compound drawables.
         if (AppSettings.getRecordSetting(MyApplication.requireInstance())) {
             val textColor = ContextCompat.getColorStateList(getContext(), R.color.color_t3)
-            (A as ActivityThewindowBinding).textView.compoundDrawableTintList = textColor
-            (A as ActivityThewindowBinding).textView.setTextColor(textColor)
+            binding.textView.compoundDrawableTintList = textColor
+            binding.textView.setTextColor(textColor)
         } else {
             val textColor = ContextCompat.getColorStateList(getContext(), R.color.color_t1)
-            (A as ActivityThewindowBinding).textView.compoundDrawableTintList = textColor
-            (A as ActivityThewindowBinding).textView.setTextColor(textColor)
+            binding.textView.compoundDrawableTintList = textColor
+            binding.textView.setTextColor(textColor)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.tt.llq.ui.mine
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
@@ -10,7 +9,7 @@ import app.mine.listeners.InfoSafeStateObserver
 import app.common.util.CommonUtils
 
 class InfoSafeSettingActivity : MvvmActivity<ActivityInfoSafeSettingBinding, InfoSafeViewModel>() {
-    override fun n(): Int {
+    override fun getVariableId(): Int {
         return 9
     }
 
@@ -19,23 +18,22 @@ class InfoSafeSettingActivity : MvvmActivity<ActivityInfoSafeSettingBinding, Inf
     }
 
     override fun initView() {
-        val p1Params = (A as ActivityInfoSafeSettingBinding).titleView.layoutParams
-        val p2Params = p1Params  as ConstraintLayout.LayoutParams
+        val layoutParams = binding.titleView.layoutParams as ConstraintLayout.LayoutParams
         // The top margin is exactly the status bar height, with no extra gap. The params are
         // assigned back so the change is applied.
-        p2Params.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
-        (A as ActivityInfoSafeSettingBinding).titleView.layoutParams = p2Params
+        layoutParams.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
+        binding.titleView.layoutParams = layoutParams
     }
 
     /**
-     * The result observer is attached in k(), while the title margin is set in initView.
+     * The result observer is attached in initData(), while the title margin is set in initView.
      */
-    override fun k() {
-        (B as InfoSafeViewModel).resultLiveData.observe(this, InfoSafeStateObserver(this))
+    override fun initData() {
+        viewModel.resultLiveData.observe(this, InfoSafeStateObserver(this))
     }
 
-    override fun o(): BaseViewModel {
-        return p(InfoSafeViewModel::class.java)
+    override fun createViewModel(): InfoSafeViewModel {
+        return provideViewModel(InfoSafeViewModel::class.java)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.tt.llq.ui.mine
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
@@ -11,7 +10,7 @@ import app.util.AppSettings
 import app.common.util.CommonUtils
 
 class RecordSettingActivity : MvvmActivity<ActivityRecordSettingBinding, RecordSettingViewModel>() {
-    override fun n(): Int {
+    override fun getVariableId(): Int {
         return 14
     }
 
@@ -19,23 +18,22 @@ class RecordSettingActivity : MvvmActivity<ActivityRecordSettingBinding, RecordS
         return R.layout.activity_record_setting
     }
 
-    override fun k() {
+    override fun initData() {
     }
 
     override fun initView() {
-        val p1Params = (A as ActivityRecordSettingBinding).topBar
-        val p2Params = p1Params.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         // The top bar is pushed down by exactly the status bar height.
-        p2Params.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
+        layoutParams.topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt()
         // The stored record setting replaces the view model's default of true before the result
         // observer is attached.
         val enabled = AppSettings.getRecordSetting(MyApplication.requireInstance())
-        (B as RecordSettingViewModel).enabledLiveData.value = enabled
-        (B as RecordSettingViewModel).resultLiveData.observe(this, RecordSettingStateObserver(this))
+        viewModel.enabledLiveData.value = enabled
+        viewModel.resultLiveData.observe(this, RecordSettingStateObserver(this))
     }
 
-    override fun o(): BaseViewModel {
-        return p(RecordSettingViewModel::class.java)
+    override fun createViewModel(): RecordSettingViewModel {
+        return provideViewModel(RecordSettingViewModel::class.java)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.tt.llq.ui.mine
 
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivitySettingBinding
@@ -8,7 +7,7 @@ import app.mine.listeners.CancelAccountClickListener
 import app.mine.listeners.LogoutClickListener
 
 class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>() {
-    override fun n(): Int {
+    override fun getVariableId(): Int {
         return 17
     }
 
@@ -20,15 +19,15 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return false
     }
 
-    override fun k() {
+    override fun initData() {
     }
 
     /**
      * Each click listener is given this activity.
      */
     override fun initListener() {
-        (A as ActivitySettingBinding).logoutView.setOnClickListener(LogoutClickListener(this))
-        (A as ActivitySettingBinding).cancelAccountView.setOnClickListener(CancelAccountClickListener(this))
+        binding.logoutView.setOnClickListener(LogoutClickListener(this))
+        binding.cancelAccountView.setOnClickListener(CancelAccountClickListener(this))
     }
 
     /**
@@ -38,8 +37,8 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         initListener()
     }
 
-    override fun o(): BaseViewModel {
-        return p(SettingViewModel::class.java)
+    override fun createViewModel(): SettingViewModel {
+        return provideViewModel(SettingViewModel::class.java)
     }
 
     companion object {
