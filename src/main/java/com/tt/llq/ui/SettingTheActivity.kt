@@ -75,7 +75,7 @@ class SettingTheActivity : MvvmActivity<ActivityTheSettingBinding, SettingTheVie
     override fun assignViews() {
     }
 
-    override fun setIsShowTitle(): Int {
+    override fun getVariableId(): Int {
         return 17
     }
 

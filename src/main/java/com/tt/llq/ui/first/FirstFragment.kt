@@ -59,7 +59,7 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
      */
     val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultHandler(this))
 
-    override fun setContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_first
     }
 

@@ -23,7 +23,7 @@ class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
     var hotType = 0
     val items = ArrayList<HotBean>()
 
-    override fun setContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_hot
     }
 

@@ -21,7 +21,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         return R.layout.fragment_home
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 7
     }
 
@@ -29,7 +29,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         return provideViewModel(HomeFragmentViewModel::class.java)
     }
 
-    override fun initWebView() {
+    override fun initData() {
         viewModel.indexLiveData.observe(viewLifecycleOwner) { index -> showTab(index) }
     }
 

@@ -17,7 +17,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         return R.layout.fragment_mine
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 11
     }
 
@@ -25,7 +25,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
         return provideViewModel(MineFragmentViewModel::class.java)
     }
 
-    override fun initWebView() {
+    override fun initData() {
         viewModel.clickEvent.observe(viewLifecycleOwner, MineMenuObserver(this))
     }
 

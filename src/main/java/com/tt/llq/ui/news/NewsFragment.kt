@@ -73,7 +73,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
             MyApplication.requireInstance(), 10.0f)
     }
 
-    override fun getPageType(): Int {
+    override fun getVariableId(): Int {
         return 12
     }
 
