@@ -39,25 +39,25 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
      * updates while the fragment is active.
      */
     override fun initWebView() {
-        (binding as FragmentNewsBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
+        binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         //允许JS执行
-        (binding as FragmentNewsBinding).webView.settings.setJavaScriptEnabled(true)
+        binding.webView.settings.setJavaScriptEnabled(true)
         //可以打开Windows
-        (binding as FragmentNewsBinding).webView.settings.setJavaScriptCanOpenWindowsAutomatically(true)
+        binding.webView.settings.setJavaScriptCanOpenWindowsAutomatically(true)
 
-        (binding as FragmentNewsBinding).webView.settings.builtInZoomControls = true
-        (binding as FragmentNewsBinding).webView.settings.useWideViewPort = true
+        binding.webView.settings.builtInZoomControls = true
+        binding.webView.settings.useWideViewPort = true
 
-        (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
+        binding.webView.settings.domStorageEnabled = true
         //优先加载图片
-        (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
+        binding.webView.settings.blockNetworkImage = false
         //不加载混合内容：https 页面里的 http 脚本与框架不加载
-        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         //地址
-        (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
-        (binding as FragmentNewsBinding).webView.setWebViewClient(NewsWebViewClient(this))
-        (binding as FragmentNewsBinding).webView.setWebChromeClient(NewsWebChromeClient(this))
-        (viewModel as NewsViewModel).newsIdLiveData.observe(this, NewsBackObserver(this))
+        binding.webView.loadUrl("https://m.news.baidu.com/news#/")
+        binding.webView.setWebViewClient(NewsWebViewClient(this))
+        binding.webView.setWebChromeClient(NewsWebChromeClient(this))
+        viewModel.newsIdLiveData.observe(this, NewsBackObserver(this))
     }
 
     /**
@@ -66,7 +66,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
      * = 102px.
      */
     override fun adjustTopMargin(view: View?) {
-        val lp: ViewGroup.LayoutParams = (binding as FragmentNewsBinding).contentLayout.getLayoutParams()
+        val lp: ViewGroup.LayoutParams = binding.contentLayout.getLayoutParams()
 
         //顶部边距 = 状态栏高度 + 10dp
         (lp as ConstraintLayout.LayoutParams).topMargin = CommonUtils.getStatusBarHeight(MyApplication.requireInstance()).toInt() + CommonUtils.dpToPx(
