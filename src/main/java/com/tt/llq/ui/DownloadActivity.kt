@@ -52,7 +52,6 @@ class DownloadActivity : MvvmActivity<ActivityDownloadBinding, DownloadViewModel
             val files = file.listFiles()
             if (files != null && files.isNotEmpty()) {
                 for (f in files) {
-                    f.name
                     // Keep plain files, plus entries named like archives or APKs
                     if (f.isFile || f.name.endsWith(".zip") || f.name.endsWith(".rar") ||
                         f.name.endsWith(".apk")
@@ -61,10 +60,6 @@ class DownloadActivity : MvvmActivity<ActivityDownloadBinding, DownloadViewModel
                     }
                 }
             }
-            // Diagnostic message, built but not used
-            (("mListUse-》" + fileList.size) + "   " + file.absolutePath) +
-                "    files-》" + files?.size
-
             if (fileList.isEmpty()) {
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE

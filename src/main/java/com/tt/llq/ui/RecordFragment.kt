@@ -136,8 +136,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             }
         }
         viewModel.enabledLiveData.value = (selectedCount > 0)
-        var deleteText: String? = ""
-        deleteText = if (selectedCount == 0) {
+        val deleteText = if (selectedCount == 0) {
             "删除"
         } else {
             "删除(" + selectedCount + ")"
