@@ -49,9 +49,9 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
         (binding.keyboardList.layoutParams as ConstraintLayout.LayoutParams).height =
             CommonUtils.dp2px(MyApplication.getAppContext(), 280f)
         val adapter = PsdAdapter(context, keys, object : PsdAdapter.PsdKeyListener {
-            override fun onItemClick(str: String) {
-                if (str.isNotEmpty()) {
-                    if (str == "delete") {
+            override fun onItemClick(key: String) {
+                if (key.isNotEmpty()) {
+                    if (key == "delete") {
                         // The pin starts as an empty string in the view model, so the non-null
                         // assertions hold unless null is posted.
                         if (viewModel.pin.value!!.length > 1) {
@@ -68,7 +68,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
                         // The pin holds at most 4 digits
                         if (viewModel.pin.value!!.length < 4) {
                             // Appends the tapped digit, e.g. "12" plus "3" gives "123".
-                            viewModel.updatePin(viewModel.pin.value + str)
+                            viewModel.updatePin(viewModel.pin.value + key)
                         }
                     }
                 }

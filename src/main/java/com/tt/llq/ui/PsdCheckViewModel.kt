@@ -13,8 +13,8 @@ class PsdCheckViewModel(application: Application) : BaseViewModel(application) {
      * Sets the pin and then publishes its length, so length observers always see the new pin's
      * length.
      */
-    fun updatePin(str: String) {
-        pin.value = str
+    fun updatePin(value: String) {
+        pin.value = value
         pinLength.value = pin.value?.length
     }
 }
