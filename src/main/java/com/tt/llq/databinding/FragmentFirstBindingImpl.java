@@ -131,30 +131,30 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding  {
             mDirtyFlags = 0;
         }
         FirstViewModel viewModel = mViewModel;
-        AsyncLoader viewModelLoaderE = null;
-        AsyncLoader viewModelLoaderF = null;
-        AsyncLoader viewModelLoaderG = null;
-        AsyncLoader viewModelLoaderH = null;
-        AsyncLoader viewModelLoaderI = null;
-        AsyncLoader viewModelLoaderJ = null;
+        AsyncLoader viewModelBaiduLoader = null;
+        AsyncLoader viewModelNewsLoader = null;
+        AsyncLoader viewModelIqiyiLoader = null;
+        AsyncLoader viewModelZuiyouLoader = null;
+        AsyncLoader viewModelSearchLoader = null;
+        AsyncLoader viewModelScanLoader = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
-                    viewModelLoaderE = viewModel.getLoaderE();
-                    viewModelLoaderF = viewModel.getLoaderF();
-                    viewModelLoaderG = viewModel.getLoaderG();
-                    viewModelLoaderH = viewModel.getLoaderH();
-                    viewModelLoaderI = viewModel.getLoaderI();
-                    viewModelLoaderJ = viewModel.getLoaderJ();
+                    viewModelBaiduLoader = viewModel.getBaiduLoader();
+                    viewModelNewsLoader = viewModel.getNewsLoader();
+                    viewModelIqiyiLoader = viewModel.getIqiyiLoader();
+                    viewModelZuiyouLoader = viewModel.getZuiyouLoader();
+                    viewModelSearchLoader = viewModel.getSearchLoader();
+                    viewModelScanLoader = viewModel.getScanLoader();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AdUtils.bindLoader(this.mboundView1, viewModelLoaderE, false);
-            AdUtils.bindLoader(this.mboundView2, viewModelLoaderF, false);
-            AdUtils.bindLoader(this.mboundView3, viewModelLoaderG, false);
-            AdUtils.bindLoader(this.mboundView4, viewModelLoaderH, false);
-            AdUtils.bindLoader(this.tipText, viewModelLoaderI, false);
-            AdUtils.bindLoader(this.mboundView6, viewModelLoaderJ, false);
+            AdUtils.bindLoader(this.mboundView1, viewModelBaiduLoader, false);
+            AdUtils.bindLoader(this.mboundView2, viewModelNewsLoader, false);
+            AdUtils.bindLoader(this.mboundView3, viewModelIqiyiLoader, false);
+            AdUtils.bindLoader(this.mboundView4, viewModelZuiyouLoader, false);
+            AdUtils.bindLoader(this.tipText, viewModelSearchLoader, false);
+            AdUtils.bindLoader(this.mboundView6, viewModelScanLoader, false);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,15 +24,15 @@ class FirstViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each loader wraps an action bound to this view model.
      */
-    val loaderE = AsyncLoader<Any>(FirstStateOneAction(this))
+    val baiduLoader = AsyncLoader<Any>(FirstStateOneAction(this))
 
-    val loaderF = AsyncLoader<Any>(FirstStateTwoAction(this))
+    val newsLoader = AsyncLoader<Any>(FirstStateTwoAction(this))
 
-    val loaderG = AsyncLoader<Any>(FirstStateThreeAction(this))
+    val iqiyiLoader = AsyncLoader<Any>(FirstStateThreeAction(this))
 
-    val loaderH = AsyncLoader<Any>(FirstStateFourAction(this))
-    val loaderI = AsyncLoader<Any>(FirstStateFiveAction(this))
-    val loaderJ = AsyncLoader<Any>(FirstStateSixAction(this))
+    val zuiyouLoader = AsyncLoader<Any>(FirstStateFourAction(this))
+    val searchLoader = AsyncLoader<Any>(FirstStateFiveAction(this))
+    val scanLoader = AsyncLoader<Any>(FirstStateSixAction(this))
 
 
 }
