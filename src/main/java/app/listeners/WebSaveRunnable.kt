@@ -47,7 +47,7 @@ class WebSaveRunnable(private val fragment: TheWebFragment) : Runnable {
         if (fragment.saveExecutor == null) {
             fragment.saveExecutor = Executors.newSingleThreadExecutor()
         }
-        fragment.saveExecutor!!.execute(InsertRecordTask2(item))
+        fragment.saveExecutor!!.execute(InsertRecordTask(item))
         // Clearing the title stops the progress callback from saving again until onReceivedTitle
         // sets a new one.
         fragment.recordTitle = ""

@@ -2,7 +2,7 @@ package com.tt.llq.ui
 
 import android.view.View
 import app.browser.core.db.entity.RecordItem
-import app.listeners.InsertRecordTask2
+import app.listeners.InsertRecordTask
 import app.listeners.LoadWebHistoryTask
 import app.listeners.TheWebChromeClient
 import app.listeners.TheWebViewClient
@@ -101,7 +101,7 @@ class TheWebFragment : MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>
     /** Stores the page as a bookmark (type-1 record); the star turns on. */
     fun collectUrl() {
         val item = RecordItem(System.currentTimeMillis(), url, pageTitle, 1, recordType)
-        saveExecutor!!.execute(InsertRecordTask2(item))
+        saveExecutor!!.execute(InsertRecordTask(item))
         loadRecordsForUrl(url)
     }
 
