@@ -18,7 +18,7 @@ import app.listeners.NextStepClickListener
 import app.listeners.PasswordCheckRunnable
 import app.listeners.PasswordCheckTask
 import app.listeners.PasswordModeClickListener
-import app.listeners.PsdCheckLaunchAndFinishAlt
+import app.listeners.PsdCheckLaunchAndFinish
 import app.listeners.ResetPasswordClickListener
 import app.listeners.SettingPasswordRefreshLambda
 import app.util.AgreementUtils
@@ -83,7 +83,7 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     )
                                     SettingPasswordSuccessDialog().apply {
                                         onConfirm = ClearPasswordInputs(this@SettingPasswordActivity)
-                                        onCancel = PsdCheckLaunchAndFinishAlt(this@SettingPasswordActivity)
+                                        onCancel = PsdCheckLaunchAndFinish(this@SettingPasswordActivity)
                                     }
                                         .show(
                                             supportFragmentManager,
