@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.listeners.SecretSettingCloseListener
 import app.listeners.SecretSettingPermissionListener
-import app.listeners.SecretSettingWebAltListener
-import app.listeners.SecretSettingWebLinkListener
+import app.listeners.SecretSettingInfoListListener
+import app.listeners.SecretSettingShareListListener
 import com.tt.llq.R
 
 /**
@@ -21,8 +21,8 @@ class SecretSettingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_secret_setting)
         findViewById<View>(R.id.secret_back).setOnClickListener(SecretSettingCloseListener(this))
         findViewById<View>(R.id.secret_permission).setOnClickListener(SecretSettingPermissionListener(this))
-        findViewById<View>(R.id.secret_info_list).setOnClickListener(SecretSettingWebAltListener(this))
-        findViewById<View>(R.id.secret_share_list).setOnClickListener(SecretSettingWebLinkListener(this))
+        findViewById<View>(R.id.secret_info_list).setOnClickListener(SecretSettingInfoListListener(this))
+        findViewById<View>(R.id.secret_share_list).setOnClickListener(SecretSettingShareListListener(this))
         findViewById<View>(R.id.secret_password).setOnClickListener { open(SettingPasswordActivity::class.java, 0) }
         findViewById<View>(R.id.secret_icon).setOnClickListener { open(SettingPasswordActivity::class.java, 1) }
         findViewById<View>(R.id.secret_guide).setOnClickListener { open(SettingPasswordGuideActivity::class.java, 0) }

@@ -6,18 +6,18 @@ import com.tt.llq.ui.SecretSettingActivity;
 import com.tt.llq.ui.WebViewActivity;
 
 /**
- * Opens the web view with mode 4; SecretSettingWebLinkListener passes 5 instead.
+ * Opens the web view with mode 5; SecretSettingInfoListListener passes 4 instead.
  */
-public final class SecretSettingWebAltListener implements View.OnClickListener {
+public final class SecretSettingShareListListener implements View.OnClickListener {
 
     public final SecretSettingActivity activity;
 
-    public SecretSettingWebAltListener(SecretSettingActivity activity) {
+    public SecretSettingShareListListener(SecretSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        WebViewActivity.launcher(activity, 4);
+        WebViewActivity.launcher(activity, 5);
     }
 }

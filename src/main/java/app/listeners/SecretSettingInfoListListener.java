@@ -6,18 +6,18 @@ import com.tt.llq.ui.SecretSettingActivity;
 import com.tt.llq.ui.WebViewActivity;
 
 /**
- * Opens the web view with mode 5; SecretSettingWebAltListener passes 4 instead.
+ * Opens the web view with mode 4; SecretSettingShareListListener passes 5 instead.
  */
-public final class SecretSettingWebLinkListener implements View.OnClickListener {
+public final class SecretSettingInfoListListener implements View.OnClickListener {
 
     public final SecretSettingActivity activity;
 
-    public SecretSettingWebLinkListener(SecretSettingActivity activity) {
+    public SecretSettingInfoListListener(SecretSettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        WebViewActivity.launcher(activity, 5);
+        WebViewActivity.launcher(activity, 4);
     }
 }
