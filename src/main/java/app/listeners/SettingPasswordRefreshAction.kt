@@ -2,7 +2,7 @@ package app.listeners
 
 import com.tt.llq.ui.SettingPasswordActivity
 
-class SettingPasswordRefreshLambda(
+class SettingPasswordRefreshAction(
     private val activity: SettingPasswordActivity
 ) : () -> Unit {
 

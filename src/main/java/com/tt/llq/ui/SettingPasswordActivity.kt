@@ -20,7 +20,7 @@ import app.listeners.PasswordCheckTask
 import app.listeners.PasswordModeClickListener
 import app.listeners.PsdCheckLaunchAndFinish
 import app.listeners.ResetPasswordClickListener
-import app.listeners.SettingPasswordRefreshLambda
+import app.listeners.SettingPasswordRefreshAction
 import app.util.AgreementUtils
 import app.util.AppSettings
 import com.tt.llq.databinding.ActivitySettingPasswordBinding
@@ -183,7 +183,7 @@ class SettingPasswordActivity : AppCompatActivity() {
 
                         ReplaceIconDialog(IconState.SUCCESS).apply {
 
-                            onConfirm = SettingPasswordRefreshLambda(this@SettingPasswordActivity)
+                            onConfirm = SettingPasswordRefreshAction(this@SettingPasswordActivity)
                         }.show(supportFragmentManager, "ReplaceIconDialog")
                     }
                 }
