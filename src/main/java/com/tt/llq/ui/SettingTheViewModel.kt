@@ -3,11 +3,11 @@ package com.tt.llq.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.listeners.SettingStateFiveAction
+import app.listeners.SettingStateFourAction
 import app.listeners.SettingStateOneAction
+import app.listeners.SettingStateSixAction
 import app.listeners.SettingStateThreeAction
 import app.listeners.SettingStateTwoAction
-import app.listeners.SettingTheStateAction
-import app.listeners.SettingViewModelCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import lib.mvvm.base.binding.command.AsyncLoader
 
@@ -22,8 +22,8 @@ class SettingTheViewModel(application: Application) : BaseViewModel(application)
     val lightModeItem = AsyncLoader<Any?>(SettingStateOneAction(this))
     val  darkModeItem = AsyncLoader<Any?>(SettingStateTwoAction(this))
     val autoModeItem = AsyncLoader<Any?>(SettingStateThreeAction(this))
-    val systemModeItem = AsyncLoader<Any?>(SettingViewModelCallback(this))
+    val systemModeItem = AsyncLoader<Any?>(SettingStateFourAction(this))
     val nightThemeItem = AsyncLoader<Any?>(SettingStateFiveAction(this))
-    val dayThemeItem = AsyncLoader<Any?>(SettingTheStateAction(this))
+    val dayThemeItem = AsyncLoader<Any?>(SettingStateSixAction(this))
 
 }

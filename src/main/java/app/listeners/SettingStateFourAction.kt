@@ -3,7 +3,7 @@ package app.listeners
 import com.tt.llq.ui.SettingTheViewModel
 import app.binding.ViewAction
 
-class SettingViewModelCallback(val viewModel: SettingTheViewModel) : ViewAction
+class SettingStateFourAction(val viewModel: SettingTheViewModel) : ViewAction
 {
     override fun call()
     {

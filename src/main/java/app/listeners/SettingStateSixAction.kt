@@ -3,7 +3,7 @@ package app.listeners
 import app.binding.ViewAction
 import com.tt.llq.ui.SettingTheViewModel
 
-class SettingTheStateAction(
+class SettingStateSixAction(
     private val viewModel: SettingTheViewModel
 ) : ViewAction {
 
