@@ -68,7 +68,7 @@ class RecordSelectionObserver(private val fragment: RecordFragment) : Observer<I
                         "确定",
                         false,
                         true,
-                        RecordLoadTask(fragment, selectedRecords)
+                        DeleteRecordsConfirmListener(fragment, selectedRecords)
                     ).show()
                 } else {
                     // With nothing selected, a toast is shown instead, and only if the host

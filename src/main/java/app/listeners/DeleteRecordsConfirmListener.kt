@@ -6,7 +6,7 @@ import com.tt.llq.ui.RecordFragment
 import java.util.ArrayList
 import java.util.concurrent.Executors
 
-class RecordLoadTask(
+class DeleteRecordsConfirmListener(
     private val fragment: RecordFragment,
     private val records: ArrayList<RecordItem>
 ) : ConfirmDialog.PermissionCallback {
@@ -16,8 +16,8 @@ class RecordLoadTask(
         if (fragment.executor == null) {
             fragment.executor = Executors.newSingleThreadExecutor()
         }
-        // Saving starts only after permission is granted.
-        fragment.executor?.execute(RecordSaveTask(records))
+        // Deleting starts only after the user confirms.
+        fragment.executor?.execute(DeleteRecordsTask(records))
     }
 
     override fun onCancel() {}
