@@ -3,7 +3,7 @@ package com.tt.llq.ui
 import android.view.View
 import app.browser.core.db.entity.RecordItem
 import app.listeners.InsertRecordTask
-import app.listeners.LoadWebHistoryTask
+import app.listeners.LoadCollectStateTask
 import app.listeners.TheWebChromeClient
 import app.listeners.TheWebViewClient
 import app.listeners.WebLoadCoroutine
@@ -95,7 +95,7 @@ class TheWebFragment : MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>
 
     /** Sets the star from whether the page is a bookmark (type-1 record). */
     fun loadRecordsForUrl(url: String?) {
-        saveExecutor!!.execute(LoadWebHistoryTask(url, this))
+        saveExecutor!!.execute(LoadCollectStateTask(url, this))
     }
 
     /** Stores the page as a bookmark (type-1 record); the star turns on. */

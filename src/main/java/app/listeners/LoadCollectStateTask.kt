@@ -4,7 +4,7 @@ import app.util.MainThreadHandler
 import com.tt.llq.room.MyRoomDatabase
 import com.tt.llq.ui.TheWebFragment
 
-class LoadWebHistoryTask(private val keyword: String?, private val fragment: TheWebFragment) :
+class LoadCollectStateTask(private val url: String?, private val fragment: TheWebFragment) :
     Runnable {
     /**
      * Searches type-1 records. The results are posted only while the fragment is still attached to
@@ -12,7 +12,7 @@ class LoadWebHistoryTask(private val keyword: String?, private val fragment: The
      */
     override fun run() {
         val records = MyRoomDatabase.getInstance().recordDao()
-            .searchByTypeAndText(keyword, 1)
+            .searchByTypeAndText(url, 1)
         if (fragment.isAdded && fragment.getActivity() != null) {
             MainThreadHandler.getInstance().post(TheWebTintTask(fragment, records))
         }
