@@ -11,16 +11,16 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.listeners.ClearPasswordCheckTask
 import app.listeners.ClearPasswordClickListener
 import app.listeners.ClearPasswordInputs
 import app.listeners.CloseClickListener
 import app.listeners.NextStepClickListener
-import app.listeners.PasswordCheckRunnable
-import app.listeners.PasswordCheckTask
 import app.listeners.PasswordModeClickListener
 import app.listeners.PsdCheckLaunchAndFinish
 import app.listeners.ResetPasswordClickListener
 import app.listeners.SettingPasswordRefreshAction
+import app.listeners.UpdatePasswordCheckTask
 import app.util.AgreementUtils
 import app.util.AppSettings
 import com.tt.llq.databinding.ActivitySettingPasswordBinding
@@ -94,7 +94,7 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     // The check runs 500 ms later on the main thread, after this
                                     // text change has been handled.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        PasswordCheckTask(this@SettingPasswordActivity, input),
+                                        ClearPasswordCheckTask(this@SettingPasswordActivity, input),
                                         500L
                                     )
                                 }
@@ -102,7 +102,7 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     // UPDATE waits the same 500 ms as CLEAR but hands the input to
                                     // a different task.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        PasswordCheckRunnable(this@SettingPasswordActivity, input),
+                                        UpdatePasswordCheckTask(this@SettingPasswordActivity, input),
                                         500L
                                     )
                                 }

@@ -8,7 +8,7 @@ import app.util.AppSettings
 /**
  * 验证密码
  */
-class PasswordCheckRunnable(private val activity: SettingPasswordActivity, private val content: String) : Runnable {
+class UpdatePasswordCheckTask(private val activity: SettingPasswordActivity, private val content: String) : Runnable {
     override fun run() {
         // Inside the dialog's apply block "activity" would be the dialog's own activity.
         val activity = this.activity
@@ -20,8 +20,8 @@ class PasswordCheckRunnable(private val activity: SettingPasswordActivity, priva
             CommonUtils.showToast(activity,"密码错误，请重新输入")
             // A wrong password clears both the input and every digit box so the user starts over.
             activity.binding.etPassword.setText("")
-            for (e in activity.digitViews) {
-                e.text = ""
+            for (view in activity.digitViews) {
+                view.text = ""
             }
         } else {
             // A correct old password opens the dialog: confirm goes on to the new password, cancel

@@ -5,7 +5,7 @@ import com.tt.llq.dialog.SettingPasswordSuccessDialog
 import com.tt.llq.ui.SettingPasswordActivity
 import app.common.util.CommonUtils
 
-class PasswordCheckTask(
+class ClearPasswordCheckTask(
     private val activity: SettingPasswordActivity,
     private val content: String
 ) : Runnable {
