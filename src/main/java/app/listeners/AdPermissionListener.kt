@@ -19,8 +19,8 @@ class AdPermissionListener(
 
     override fun skip() {}
 
-    override fun error(i: Int, s: String) {
-        println("xyz：error   $i   $s")
+    override fun error(code: Int, message: String) {
+        println("xyz：error   $code   $message")
         AdUtils.showMessage(activity, "您已获得专属权益！")
     }
 }

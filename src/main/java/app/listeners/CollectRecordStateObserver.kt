@@ -13,9 +13,9 @@ import com.tt.llq.ui.RecordFragment
  */
 class CollectRecordStateObserver(val activity: CollectRecordActivity) : Observer<Any?>
 {
-    override fun onChanged(integer: Any?)
+    override fun onChanged(state: Any?)
     {
-        when (integer as Int?)
+        when (state as Int?)
         {
             1 -> activity.finish()
             // Edit mode toggles only while the current fragment is attached; it must be a

@@ -15,9 +15,9 @@ import com.tt.llq.ui.RecordFragment
  */
 class CollectRecordTabObserver(val activity: CollectRecordActivity) : Observer<Any?>
 {
-    override fun onChanged(integer: Any?)
+    override fun onChanged(tab: Any?)
     {
-        val fragment = when (integer as Int?)
+        val fragment = when (tab as Int?)
         {
             1 ->
             {

@@ -34,12 +34,12 @@ class DownloadItemClickListener(private val activity :DownloadActivity) : FileAd
             imgList.add(media)
 
             val selector = PictureSelector.create(activity)
-            val dd: MediaPreviewModel = MediaPreviewModel(selector)
+            val previewModel: MediaPreviewModel = MediaPreviewModel(selector)
             // The engine and the listener must be set before startPreview, which reads them.
-            dd.setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
-            dd.setExternalPreviewEventListener(MediaSelectFilter())
+            previewModel.setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
+            previewModel.setExternalPreviewEventListener(MediaSelectFilter())
             // The list holds only the tapped file, so the preview starts at index 0.
-            dd.startActivityPreview(0, false, imgList)
+            previewModel.startActivityPreview(0, false, imgList)
         }
     }
 

@@ -131,10 +131,10 @@ class FirstStateObserver(private val activity: FirstActivity) : Observer<Int?> {
         } else if (state == 5) {//更多操作弹框
             val moreOprDialog =
                 MoreOprDialog()
-            val b = Bundle()
+            val args = Bundle()
             // The dialog receives whether a web page is showing so it can adjust its options.
-            b.putBoolean("isWeb", isWeb)
-            moreOprDialog.arguments = b
+            args.putBoolean("isWeb", isWeb)
+            moreOprDialog.arguments = args
             moreOprDialog.show(activity.supportFragmentManager, "MoreOprDialog")
         }
     }

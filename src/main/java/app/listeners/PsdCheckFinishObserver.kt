@@ -5,10 +5,10 @@ import com.tt.llq.ui.PsdCheckActivity
 
 class PsdCheckFinishObserver(val activity: PsdCheckActivity) : Observer<Any?>
 {
-    override fun onChanged(integer: Any?)
+    override fun onChanged(result: Any?)
     {
         // Only code 1 closes the screen; other values are ignored.
-        if (integer as Int? == 1)
+        if (result as Int? == 1)
         activity.finish()
     }
 }

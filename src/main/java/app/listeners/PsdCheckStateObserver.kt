@@ -8,9 +8,9 @@ import com.tt.llq.ui.PsdCheckViewModel
 
 class PsdCheckStateObserver(val activity: PsdCheckActivity) : Observer<Any?>
 {
-    override fun onChanged(integer: Any?)
+    override fun onChanged(state: Any?)
     {
-        if (integer as Int? == 4)
+        if (state as Int? == 4)
         // Code 4 compares the entered pin with the stored password.
         if (AppSettings.getSecretPassword(activity) == (activity.viewModel as PsdCheckViewModel).pin.value)
         {

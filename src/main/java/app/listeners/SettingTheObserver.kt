@@ -19,8 +19,8 @@ class SettingTheObserver(
      * Values 1 and 2 open the web page with argument 0 or 1; 3 opens About Us, 4 opens Suggestion,
      * and 5 closes the screen.
      */
-    override fun onChanged(t: Any?) {
-        when (t as Int?) {
+    override fun onChanged(state: Any?) {
+        when (state as Int?) {
             1 -> WebViewActivity.launcher(activity.context, 0)
             2 -> WebViewActivity.launcher(activity.context, 1)
             3 -> activity.startActivity(Intent(activity.context, AboutUsActivity::class.java))
