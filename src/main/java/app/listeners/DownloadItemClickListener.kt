@@ -7,8 +7,8 @@ import android.content.Context
 import app.util.GlideImageLoader
 import app.util.isImageFile
 import app.util.isVideoFile
-import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener as MediaPreviewListener
-import com.luck.picture.lib.basic.PictureSelectionPreviewModel as MediaPreviewModel
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
+import com.luck.picture.lib.basic.PictureSelectionPreviewModel
 import com.luck.picture.lib.basic.PictureSelector
 
 class DownloadItemClickListener(private val activity :DownloadActivity) : FileAdapter.OnItemClickListener {
@@ -34,17 +34,17 @@ class DownloadItemClickListener(private val activity :DownloadActivity) : FileAd
             imgList.add(media)
 
             val selector = PictureSelector.create(activity)
-            val previewModel: MediaPreviewModel = MediaPreviewModel(selector)
+            val previewModel: PictureSelectionPreviewModel = PictureSelectionPreviewModel(selector)
             // The engine and the listener must be set before startPreview, which reads them.
             previewModel.setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
-            previewModel.setExternalPreviewEventListener(MediaSelectFilter())
+            previewModel.setExternalPreviewEventListener(PreviewEventListener())
             // The list holds only the tapped file, so the preview starts at index 0.
             previewModel.startActivityPreview(0, false, imgList)
         }
     }
 
-    internal class MediaSelectFilter :
-        MediaPreviewListener {
+    internal class PreviewEventListener :
+        OnExternalPreviewEventListener {
         override fun onPreviewDelete(position: Int) {
         }
 
