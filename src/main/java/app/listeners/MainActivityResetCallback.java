@@ -18,9 +18,8 @@ public final class MainActivityResetCallback implements ViewAction {
     @Override
     public final void call() {
         viewModel.themeMode.setValue(0);
-        // -1 is MODE_NIGHT_FOLLOW_SYSTEM. The stored theme status is reset to 0 so it matches the
-        // view model.
-        AppCompatDelegate.setDefaultNightMode(-1);
+        // The stored theme status is reset to 0 so it matches the view model.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         AppSettings.setThemeStatus(MyApplication.requireInstance(),0);
     }
 }
