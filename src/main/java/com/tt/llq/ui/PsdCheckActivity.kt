@@ -7,8 +7,8 @@ import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.adapter.PsdAdapter
 import com.tt.llq.databinding.ActivityPsdCheckBinding
-import app.listeners.PsdCheckStateObserver as PinLengthObserver
-import app.listeners.PsdCheckFinishObserver as VerifyResultObserver
+import app.listeners.PinLengthObserver
+import app.listeners.VerifyResultObserver
 import app.common.util.CommonUtils
 
 /**

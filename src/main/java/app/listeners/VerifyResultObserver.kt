@@ -3,7 +3,7 @@ package app.listeners
 import androidx.lifecycle.Observer
 import com.tt.llq.ui.PsdCheckActivity
 
-class PsdCheckFinishObserver(val activity: PsdCheckActivity) : Observer<Any?>
+class VerifyResultObserver(val activity: PsdCheckActivity) : Observer<Any?>
 {
     override fun onChanged(result: Any?)
     {

@@ -6,16 +6,16 @@ import lib.common.base.utils.AdUtils
 import com.tt.llq.ui.PsdCheckActivity
 import com.tt.llq.ui.PsdCheckViewModel
 
-class PsdCheckStateObserver(val activity: PsdCheckActivity) : Observer<Any?>
+class PinLengthObserver(val activity: PsdCheckActivity) : Observer<Any?>
 {
-    override fun onChanged(state: Any?)
+    override fun onChanged(length: Any?)
     {
-        if (state as Int? == 4)
+        if (length as Int? == 4)
         // Code 4 compares the entered pin with the stored password.
         if (AppSettings.getSecretPassword(activity) == (activity.viewModel as PsdCheckViewModel).pin.value)
         {
             // On a match, type 1 (the lock at the app's start) reports verifyResult 1, which
-            // PsdCheckFinishObserver closes; other types finish here.
+            // VerifyResultObserver closes; other types finish here.
             val isCollect = activity.type != 1
             if (isCollect) activity.finish() else (activity.viewModel as PsdCheckViewModel).verifyResult.value = 1
         } else
