@@ -15,7 +15,6 @@ public final class FirstActivityHotLoader implements Runnable {
 
     @Override
     public final void run() {
-        FirstActivity instance = FirstActivity.instance;
         for (int i = 1; i < 5; i++) {
             // Only missing or empty slots are requested, so rerunning skips lists already loaded.
             // Slot 0 is never requested.

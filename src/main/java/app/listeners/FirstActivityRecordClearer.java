@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.tt.llq.room.MyRoomDatabase;
-import com.tt.llq.ui.FirstActivity;
 
 public final class FirstActivityRecordClearer implements Runnable {
 
@@ -9,7 +8,6 @@ public final class FirstActivityRecordClearer implements Runnable {
 
     @Override
     public final void run() {
-        FirstActivity activity = FirstActivity.instance;
         // Deletes every record of type 2 in one transaction; records of other types remain.
         MyRoomDatabase.Companion.getInstance().recordDao().deleteByType(2);
     }

@@ -3,8 +3,6 @@ package app.listeners;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.tt.llq.ui.FirstActivity;
-
 /**
  * Shared singleton result callback. The cast requires a contract that yields ActivityResult, or it
  * throws ClassCastException.
@@ -16,7 +14,6 @@ public final class FirstActivityResultCallback implements ActivityResultCallback
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        FirstActivity activity = FirstActivity.instance;
     }
 
 }
