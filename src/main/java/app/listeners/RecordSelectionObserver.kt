@@ -3,7 +3,6 @@ package app.listeners
 import androidx.lifecycle.Observer
 import app.browser.core.db.entity.RecordItem
 import app.dialog.click.ConfirmDialog
-import com.tt.llq.databinding.FragmentRecordBinding
 import com.tt.llq.ui.RecordFragment
 import lib.common.base.utils.AdUtils
 
@@ -18,15 +17,15 @@ class RecordSelectionObserver(private val fragment: RecordFragment) : Observer<I
                 if (fragment.records.size != 0) {
                     // The label text is the toggle state. While it reads "全选", every record is
                     // selected and the label flips. Otherwise every record is deselected.
-                    if ((fragment.binding as FragmentRecordBinding).selectAllText.getText().toString() == "全选") {
-                        (fragment.binding as FragmentRecordBinding).selectAllText.setText("取消全选")
+                    if (fragment.binding.selectAllText.getText().toString() == "全选") {
+                        fragment.binding.selectAllText.setText("取消全选")
                         var i = 0
                         while (i < fragment.records.size) {
                             fragment.records.get(i).selected = true
                             i++
                         }
                     } else {
-                        (fragment.binding as FragmentRecordBinding).selectAllText.setText("全选")
+                        fragment.binding.selectAllText.setText("全选")
                         var i = 0
                         while (i < fragment.records.size) {
                             fragment.records.get(i).selected = false

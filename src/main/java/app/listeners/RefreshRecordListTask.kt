@@ -16,7 +16,7 @@ class RefreshRecordListTask(private val fragment: RecordFragment, private val re
         // meantime.
         if (fragment.isAdded && fragment.getContext() != null) {
             if (fragment.adapter != null) fragment.adapter!!.notifyDataSetChanged()
-            val b: FragmentRecordBinding = fragment.binding as FragmentRecordBinding
+            val b: FragmentRecordBinding = fragment.binding
             // An empty list shows the empty layout, turns edit mode off and clears the selection.
             // Otherwise the content shows and edit mode is on.
             if (fragment.records.size <= 0) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import app.util.AppSettings
 import com.tt.llq.MyApplication
 import com.tt.llq.R
-import com.tt.llq.databinding.ActivityTheSettingBinding
 import com.tt.llq.ui.SettingTheActivity
 import com.tt.llq.ui.WebViewActivity
 import com.tt.llq.ui.mine.AboutUsActivity
@@ -30,10 +29,10 @@ class SettingTheObserver(
             // any stored value other than 1 turns it on.
             6 ->
                 if (AppSettings.getSwitchState(MyApplication.getAppContext()) == 1) {
-                    (activity.binding as ActivityTheSettingBinding).ivSwitch.setImageResource(R.drawable.img_icon_switch_off)
+                    activity.binding.ivSwitch.setImageResource(R.drawable.img_icon_switch_off)
                     AppSettings.setSwitchState(MyApplication.getAppContext(), 0)
                 } else {
-                    (activity.binding as ActivityTheSettingBinding).ivSwitch.setImageResource(R.drawable.img_icon_switch_on)
+                    activity.binding.ivSwitch.setImageResource(R.drawable.img_icon_switch_on)
                     AppSettings.setSwitchState(MyApplication.getAppContext(), 1)
                 }
         }

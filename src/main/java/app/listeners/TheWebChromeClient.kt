@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 
 class TheWebChromeClient(private val fragment: TheWebFragment) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        val b: FragmentThewebBinding = fragment.binding as FragmentThewebBinding
+        val b: FragmentThewebBinding = fragment.binding
         b.progressBar.setProgress(newProgress)
         if (newProgress < 100) {
             b.progressBar.setVisibility(View.VISIBLE)
@@ -75,7 +75,7 @@ class TheWebChromeClient(private val fragment: TheWebFragment) : WebChromeClient
         }
         fragment.pageTitle = title
         fragment.recordTitle = title
-        val b: FragmentThewebBinding = fragment.binding as FragmentThewebBinding
+        val b: FragmentThewebBinding = fragment.binding
         b.titleText.setText(title)
         // Completes a save that onProgressChanged deferred because the title had not arrived yet.
         if (fragment.pendingLoad) {

@@ -2,7 +2,6 @@ package app.listeners
 
 import app.browser.core.db.entity.RecordItem
 import com.tt.llq.ui.TheWebFragment
-import com.tt.llq.ui.WebFragmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class WebLoadCoroutine(private val fragment: TheWebFragment) {
@@ -11,7 +10,7 @@ class WebLoadCoroutine(private val fragment: TheWebFragment) {
      * for the fragment's current url.
      */
     suspend fun loadWebRecords() {
-        (fragment.viewModel as WebFragmentViewModel).repository!!.observeByType(1).collect(WebLoadCollector(fragment))
+        fragment.viewModel.repository!!.observeByType(1).collect(WebLoadCollector(fragment))
     }
 
     class WebLoadCollector(private val fragment: TheWebFragment) : FlowCollector<List<RecordItem>> {

@@ -3,7 +3,6 @@ package app.listeners
 import app.browser.core.db.entity.RecordItem
 import app.util.AppSettings
 import com.tt.llq.MyApplication
-import com.tt.llq.databinding.FragmentThewebBinding
 import com.tt.llq.ui.TheWebFragment
 import java.util.concurrent.Executors
 
@@ -32,7 +31,7 @@ class WebSaveRunnable(private val fragment: TheWebFragment) : Runnable {
         ) {
             return
         }
-        "保存链接-》mRecordTitle:" + fragment.recordTitle + "    text->" + (fragment.binding as FragmentThewebBinding).titleText.getText()
+        "保存链接-》mRecordTitle:" + fragment.recordTitle + "    text->" + fragment.binding.titleText.getText()
         fragment.lastTitle = fragment.recordTitle!!
         fragment.lastUrl = fragment.url!!
         fragment.lastSaveTime = System.currentTimeMillis()
