@@ -112,12 +112,12 @@ public final class RecordDaoImpl implements RecordRepository {
     }
 
     @Override
-    public void deleteByType(int i2) {
+    public void deleteByType(int type) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.deleteByTypeStatement.acquire();
         // The parameter is bound before the transaction starts. The finally block returns the
         // shared statement even when the delete throws.
-        acquire.bindLong(1, (long) i2);
+        acquire.bindLong(1, type);
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -129,11 +129,11 @@ public final class RecordDaoImpl implements RecordRepository {
     }
 
     @Override
-    public List<RecordItem> getByType(int i2) {
+    public List<RecordItem> getByType(int type) {
         // Newest first by time. The pooled query is released in finally, after the cursor is
         // closed.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM record_entity WHERE type = (?) ORDER BY time DESC", 1);
-        acquire.bindLong(1, i2);
+        acquire.bindLong(1, type);
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -162,7 +162,7 @@ public final class RecordDaoImpl implements RecordRepository {
     }
 
     @Override
-    public List<RecordItem> searchByTypeAndText(String str, int i2) {
+    public List<RecordItem> searchByTypeAndText(String str, int type) {
         // Each ? binds separately, so the text is bound twice, once for title and once for url.
         // '%' and '_' in the text act as LIKE wildcards. A null text makes both patterns NULL, so
         // no rows match.
@@ -177,7 +177,7 @@ public final class RecordDaoImpl implements RecordRepository {
         } else {
             acquire.bindString(2, str);
         }
-        acquire.bindLong(3, i2);
+        acquire.bindLong(3, type);
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
@@ -203,9 +203,9 @@ public final class RecordDaoImpl implements RecordRepository {
     }
 
     @Override
-    public Flow<List<RecordItem>> observeByType(int i2) {
+    public Flow<List<RecordItem>> observeByType(int type) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM record_entity WHERE type = (?) ORDER BY time DESC", 1);
-        acquire.bindLong(1, i2);
+        acquire.bindLong(1, type);
         // The flow reruns call each time record_entity is invalidated, reusing the same bound
         // query for every emission.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"record_entity"}, new Callable<List<RecordItem>>() {
