@@ -1,6 +1,7 @@
 package app.hot
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.dialog.click.ConfirmDialog
@@ -34,17 +35,15 @@ class FirstTabObserver(private val fragment: FirstFragment) : Observer<Int> {
                 context.startActivity(Intent(context, SearchActivity::class.java))
             }
         } else if (num != null && num == 6 && fragment.isAdded && fragment.context != null) {
-            val checkSelfPermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")
-            val checkSelfPermission2 = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
-            // 0 is PackageManager.PERMISSION_GRANTED, so the scanner opens only when both camera
-            // and storage are granted.
-            if (checkSelfPermission == 0 && checkSelfPermission2 == 0) {
+            val storagePermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")
+            val cameraPermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA")
+            // The scanner opens only when both camera and storage are granted.
+            if (storagePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED) {
                 fragment.launchScanner()
             } else {
                 // When a permission is missing, the user is asked first, and the permission
                 // request runs only if they confirm.
-                val confirmDialog = ConfirmDialog(fragment.requireContext(), "温馨提醒", "扫描二维码需要以下权限：\n1.摄像头权限：打开摄像头扫描二维码\n2.存储权限：打开本地图片扫描", "取消", "确定", true, true, PermissionDialogCallback(fragment))
-                confirmDialog.show()
+                ConfirmDialog(fragment.requireContext(), "温馨提醒", "扫描二维码需要以下权限：\n1.摄像头权限：打开摄像头扫描二维码\n2.存储权限：打开本地图片扫描", "取消", "确定", true, true, PermissionDialogCallback(fragment)).show()
             }
         }
     }

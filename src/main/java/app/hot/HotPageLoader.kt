@@ -29,18 +29,17 @@ class HotPageLoader(private val fragment: FirstFragment) : Runnable {
                     }
                     fragment.displayCount = fragment.displayCount + 11
                 } else {
-                    for (i3 in fragment.displayCount until fragment.hotBeans.size) {
-                        fragment.displayList.add(fragment.hotBeans.get(i3))
+                    for (i in fragment.displayCount until fragment.hotBeans.size) {
+                        fragment.displayList.add(fragment.hotBeans.get(i))
                     }
                     fragment.displayCount = fragment.hotBeans.size
                 }
             } else {
-                for (i2 in 0..10) {
-                    fragment.displayList.add(fragment.hotBeans.get(i2))
+                for (i in 0..10) {
+                    fragment.displayList.add(fragment.hotBeans.get(i))
                 }
                 fragment.displayCount = 11
             }
-            fragment.hotBeans.size
             // An empty HotBean is always added at the end of each page.
             fragment.displayList.add(HotBean())
             val hotAdapter = fragment.hotAdapter

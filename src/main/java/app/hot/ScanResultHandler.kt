@@ -18,8 +18,7 @@ class ScanResultHandler(private val fragment: FirstFragment) : ActivityResultCal
     override fun onActivityResult(activityResult: ActivityResult?) {
         // Cancelled or empty results are ignored without any message.
         if (activityResult == null || activityResult.resultCode != Activity.RESULT_OK || activityResult.data == null) return
-        val extra = activityResult.data!!.getStringExtra("codedContent")
-        var url = extra
+        var url = activityResult.data!!.getStringExtra("codedContent")
         // A null or empty scan shows a toast, but only while the fragment still has an activity.
         if (url == null || url.length == 0) {
             val activity = fragment.baseActivity
