@@ -1,16 +1,19 @@
 package app.util;
 
+import android.graphics.Color;
+import android.view.View;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.qq.e.R;
+import com.tt.llq.R;
 import com.tt.llq.MyApplication;
 
 import java.util.Random;
 
 public class AgreementUtils {
     public static final String USER_AGREEMENT_URL = "https://agreement.example/util/yhxy.html?appName=";
-    public static final String USER_AGREEMENT_URL2 = "https://agreement.example/util/ysxy.html?appName=";
+    public static final String PRIVACY_POLICY_URL = "https://agreement.example/util/ysxy.html?appName=";
 
     static {
         new Random().nextInt(800);
@@ -37,7 +40,7 @@ public class AgreementUtils {
      * Same query as getUserAgreementUrl; only the base URL differs.
      */
     public static String getPrivacyPolicyUrl() {
-        return new StringBuilder(USER_AGREEMENT_URL2)
+        return new StringBuilder(PRIVACY_POLICY_URL)
                 .append(MyApplication.requireInstance().getString(R.string.app_name))
                 .append("&appTheme=示例企业")
                 .append("&channel=vivo")
@@ -50,11 +53,10 @@ public class AgreementUtils {
 
     // 沉浸式透明状态栏，并隐藏ActionBar
     public static void hideStatusBar(AppCompatActivity appCompatActivity) {
-        // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024),
-        // so content lays out beneath the status bar.
-        appCompatActivity.getWindow().getDecorView().setSystemUiVisibility(1280);
-        // Colour 0 is fully transparent, letting that content show through.
-        appCompatActivity.getWindow().setStatusBarColor(0);
+        // Content lays out beneath the status bar.
+        appCompatActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        // A transparent status bar lets that content show through.
+        appCompatActivity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         // Activities without an ActionBar skip the hide call.
         if (supportActionBar != null) {

@@ -33,7 +33,7 @@ public class GsonHelper {
      */
     public Gson getGson() {
         if (gson == null) {
-            gson = (new GsonBuilder()).registerTypeAdapterFactory((TypeAdapterFactory)(new StringTypeAdapterFactory())).create();
+            gson = (new GsonBuilder()).registerTypeAdapterFactory(new StringTypeAdapterFactory()).create();
         }
 
         return gson;
@@ -43,7 +43,7 @@ public class GsonHelper {
     public class StringTypeAdapterFactory implements TypeAdapterFactory {
         public TypeAdapter create(Gson gson, TypeToken type) {
             // Returning null for other types makes Gson use its default adapter for them.
-            return (TypeAdapter)(type.getRawType() == String.class ? new StringTypeAdapter() : (TypeAdapter)null);
+            return type.getRawType() == String.class ? new StringTypeAdapter() : null;
         }
     }
 
@@ -53,7 +53,7 @@ public class GsonHelper {
          * A JSON null reads as "", so {"name":null} gives name == "" rather than null.
          */
         public String read(JsonReader reader) throws IOException {
-            Object value;
+            String value;
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
                 value = "";
@@ -62,7 +62,7 @@ public class GsonHelper {
                 value = reader.nextString();
             }
 
-            return (String) value;
+            return value;
         }
 
         /**

@@ -9,21 +9,18 @@ import java.net.URLConnection
 /**
  * 按指定小数位数相除，舍入方式为 ROUND_HALF_DOWN
  *
- * @param v1 被除数
- * @param v2 除数
+ * @param dividend 被除数
+ * @param divisor 除数
  * @param scale 保留的小数位数
  */
-fun divideDecimal(v1: String, v2: String, scale: Int): String {
+fun divideDecimal(dividend: String, divisor: String, scale: Int): String {
     // A scale of zero is accepted despite the message; only negatives are rejected.
     if (scale < 0) {
-        throw java.lang.IllegalArgumentException("保留的小数位数必须大于零");
+        throw IllegalArgumentException("保留的小数位数必须大于零");
     }
-    val b1 = BigDecimal(v1);
-    val b2 = BigDecimal(v2);
-    // Throws ArithmeticException when v2 is zero; bad numeric strings fail earlier with
+    // Throws ArithmeticException when divisor is zero; bad numeric strings fail earlier with
     // NumberFormatException. E.g. "1" / "3" at scale 2 gives "0.33".
-    val c = b1.divide(b2, scale, BigDecimal.ROUND_HALF_DOWN).toString()
-    return c;
+    return BigDecimal(dividend).divide(BigDecimal(divisor), scale, BigDecimal.ROUND_HALF_DOWN).toString();
 }
 
 /**
