@@ -16,12 +16,12 @@ public final class CreateFolderListener implements InputDialog.InputListener {
     }
 
     @Override
-    public final void onInput(String str) {
+    public final void onInput(String name) {
         FileActivityHost host = owner;
         Objects.requireNonNull(host);
         // The name is resolved against the activity's current directory. An existing file or
         // folder of that name only shows the toast.
-        File file = new File(host.activity.currentDir, str);
+        File file = new File(host.activity.currentDir, name);
         if (!file.exists()) {
             // The result of mkdir is not checked, and the list reloads either way.
             file.mkdir();

@@ -12,18 +12,18 @@ public final class RenameFileListener implements InputDialog.InputListener {
     public final FileActivity activity;
     public final File file;
 
-    public RenameFileListener(FileActivity fileActivity, File file2) {
+    public RenameFileListener(FileActivity fileActivity, File file) {
         this.activity = fileActivity;
-        this.file = file2;
+        this.file = file;
     }
 
     @Override
-    public final void onInput(String str) {
+    public final void onInput(String name) {
         Objects.requireNonNull(this.activity);
         // The new name stays in the same parent folder. The list reloads whether or not the rename
         // succeeded.
-        boolean rename = this.file.renameTo(new File(this.file.getParentFile(), str));
-        CommonUtils.showToast(this.activity, AppHelper.newBuilder("重命名").append(rename ? "成功" : "失败").toString());
+        boolean renamed = this.file.renameTo(new File(this.file.getParentFile(), name));
+        CommonUtils.showToast(this.activity, AppHelper.newBuilder("重命名").append(renamed ? "成功" : "失败").toString());
         this.activity.loadFiles();
     }
 }

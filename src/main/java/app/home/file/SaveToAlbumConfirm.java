@@ -115,17 +115,16 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
                 inputStream = new FileInputStream(file2Save);
                 outputStream = new BufferedOutputStream(new FileOutputStream(newFile));
                 int len;
-                byte[] b = new byte[1024];
+                byte[] buffer = new byte[1024];
                 // Copies in 1 KiB chunks until read reports end of stream.
-                while ((len = inputStream.read(b)) > 0) {
-                    outputStream.write(b, 0, len);
+                while ((len = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, len);
                 }
                 // 发送系统广播更新媒体库
                 MediaScannerConnection.scanFile(activity,
                         new String[]{newFile.getAbsolutePath()},
                         new String[]{"video/*"},
                         VideoScanListener.instance);
-                Uri uri = Uri.parse(newFile.getAbsolutePath());
             } catch (Exception e) {
                 failed = true;
                 e.printStackTrace();
@@ -176,8 +175,8 @@ public class SaveToAlbumConfirm implements ConfirmDialog.PermissionCallback {
         try {
             // decodeFile returns null for a file it cannot decode, and that null is passed on to
             // saveBitmap, which then reports the image as not saved.
-            Bitmap b = BitmapFactory.decodeFile(imageFile);
-            if (!CommonUtils.saveBitmap(activity, b)) failed = true;
+            Bitmap bitmap = BitmapFactory.decodeFile(imageFile);
+            if (!CommonUtils.saveBitmap(activity, bitmap)) failed = true;
         } catch (Exception e) {
             failed = true;
             e.printStackTrace();

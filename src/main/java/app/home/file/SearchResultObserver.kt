@@ -4,7 +4,6 @@ import android.net.Uri
 import android.webkit.URLUtil
 import androidx.lifecycle.Observer
 import com.tt.llq.bean.FirstBean
-import com.tt.llq.databinding.ActivitySearchBinding
 import com.tt.llq.ui.home.SearchActivity
 import app.util2.AppHelper
 import app.common.util.CommonUtils
@@ -18,10 +17,10 @@ class SearchResultObserver(private val activity: SearchActivity) : Observer<Any?
             // State 1 closes the screen without posting anything.
             1 -> activity.finish()
             2 -> {
-                val content = (activity.binding as ActivitySearchBinding).searchInput.text.toString()
+                val content = activity.binding.searchInput.text.toString()
                 // Empty input only shows a prompt and leaves the screen open.
                 if (content.isEmpty()) {
-                    app.common.util.CommonUtils.showToast(activity, "请输入搜索内容")
+                    CommonUtils.showToast(activity, "请输入搜索内容")
                     return
                 } else {
                     var url = content

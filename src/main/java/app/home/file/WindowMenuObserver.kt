@@ -29,10 +29,10 @@ class WindowMenuObserver(private val activity: WindowActivity) : Observer<Any?> 
             }
             4 -> {
                 // Toggle incognito mode
-                val b = AppSettings.getRecordSetting(MyApplication.requireInstance())
-                AppSettings.setRecordSetting(MyApplication.requireInstance(),!b)
-                // b holds the value before the toggle, so the message follows the old setting.
-                if(b){
+                val incognito = AppSettings.getRecordSetting(MyApplication.requireInstance())
+                AppSettings.setRecordSetting(MyApplication.requireInstance(),!incognito)
+                // incognito holds the value before the toggle, so the message follows the old setting.
+                if(incognito){
                     app.common.util.CommonUtils.showToast(activity.context,"已关闭无痕模式")
                 }else{
                     app.common.util.CommonUtils.showToast(activity.context,"已开启无痕模式")
