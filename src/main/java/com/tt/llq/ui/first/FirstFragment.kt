@@ -19,7 +19,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import app.hot.FirstAdListener
+import app.hot.FeedAdListener
 import app.hot.FirstHotItemListener
 import app.hot.FirstTabObserver
 import app.hot.HotPageLoaderPoster
@@ -104,7 +104,7 @@ class FirstFragment : MvvmFragment<FragmentFirstBinding, FirstViewModel>() {
         binding.root.findViewById<View>(R.id.tile_download).setOnClickListener { ConfirmDialog(requireContext(), "温馨提醒", "查看下载需要存储权限", "取消", "确定", true, true, PermissionRequester(activity as FirstActivity)).show() }
 
         if (isAdded || context != null) {
-            HHADSDK.loadFeed(requireContext(), binding.adContainer, "xxl3", "首页展示信息流", FirstAdListener())
+            HHADSDK.loadFeed(requireContext(), binding.adContainer, "xxl3", "首页展示信息流", FeedAdListener())
         }
     }
 

@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.ActivitySearchBinding
-import app.home.file.SearchAdListener
+import app.hot.FeedAdListener
 import app.home.file.SearchEditorActionListener
 import app.home.file.SearchResultObserver
 import app.util.AdLoader
@@ -37,7 +37,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, SearchViewModel>() {
         }
         AppCompatDelegate.getDefaultNightMode()
         AdLoader.getInstance().loadAd(this, 7, "搜索界面展示插屏", null)
-        HHADSDK.loadFeed(this, binding.feedContainer, "xxl1", "搜许哦界面展示信息流", SearchAdListener())
+        HHADSDK.loadFeed(this, binding.feedContainer, "xxl1", "搜许哦界面展示信息流", FeedAdListener())
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
 
         viewModel.resultLiveData.observe(this, SearchResultObserver(this))

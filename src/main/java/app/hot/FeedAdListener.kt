@@ -1,11 +1,11 @@
-package app.home.file
+package app.hot
 
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 
 /**
  * Every ad callback is ignored; success, error, show and skip do nothing.
  */
-class SearchAdListener : ADSDKListener {
+class FeedAdListener : ADSDKListener {
     override fun success() {}
     override fun error(code: Int, message: String) {}
     override fun show() {}
