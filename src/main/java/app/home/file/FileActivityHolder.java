@@ -22,7 +22,7 @@ public final class FileActivityHolder implements BaseQuickAdapter.OnItemClickLis
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!activity.adapter.selectedPositions.isEmpty()) {
-            new FileItemClickListener(activity).onItemLongClick(adapter, view, position);
+            new FileLongPressListener(activity).onItemLongClick(adapter, view, position);
         } else if (activity.files.get(position).isDirectory()) {
             activity.openDir(activity.files.get(position));
         } else {

@@ -10,7 +10,7 @@ import app.dialog.click.InputDialog
 import app.dialog.click.BlockingProgressDialog
 import app.home.file.CreateFolderListener
 import app.home.file.FileActivityHolder
-import app.home.file.FileItemClickListener
+import app.home.file.FileLongPressListener
 import app.home.file.FileListHolder
 import app.home.file.MediaSelectionListener
 import app.home.file.PermissionGrantedAction
@@ -64,7 +64,7 @@ class FileActivity : MvvmActivity<ActivityFileBinding, FileViewModel>() {
         fileType = intent.getIntExtra("fileType", 1)
         adapter = FileAdapter(this, fileBeans, null)
         adapter.setOnItemClickListener(FileActivityHolder(this))
-        adapter.setOnItemLongClickListener(FileItemClickListener(this))
+        adapter.setOnItemLongClickListener(FileLongPressListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.menuFolder.setOnClickListener {

@@ -6,7 +6,7 @@ import com.tt.llq.base.recyclerviewbase.BaseQuickAdapter;
 import com.tt.llq.ui.home.FileActivity;
 import com.tt.llq.adapter.FileAdapter;
 
-public final class FileItemClickListener implements BaseQuickAdapter.OnItemLongClickListener {
+public final class FileLongPressListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final FileActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class FileItemClickListener implements BaseQuickAdapter.OnItemLongC
         return false;
     }
 
-    public FileItemClickListener(FileActivity activity) {
+    public FileLongPressListener(FileActivity activity) {
         this.activity = activity;
     }
 }
