@@ -27,9 +27,9 @@ import com.tt.llq.databinding.DialogMoreOprBinding
 import com.tt.llq.ui.CollectRecordActivity
 import com.tt.llq.ui.FirstActivity
 import com.tt.llq.ui.TheWebFragment
-import app.dialog.click.MoreOprDismissListener as MoreOprFirstClickListener
-import app.dialog.click.MoreOprReportListener as MoreOprSecondClickListener
-import app.dialog.click.MoreOprSettingsListener as MoreOprThirdClickListener
+import app.dialog.click.MoreOprDismissListener
+import app.dialog.click.MoreOprReportListener
+import app.dialog.click.MoreOprSettingsListener
 import app.common.util.CommonUtils
 import app.util.AppSettings
 import lib.common.base.utils.AdUtils

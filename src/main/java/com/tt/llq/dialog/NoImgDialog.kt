@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import com.tt.llq.databinding.DialogNoImgBinding
-import app.dialog.click.NoImgSelectFirstListener as NoImgFirstClickListener
-import app.dialog.click.NoImgSelectSecondListener as NoImgSecondClickListener
-import app.dialog.click.NoImgDismissListener as NoImgThirdClickListener
-import app.dialog.click.NoImgSaveStatusListener as NoImgFourthClickListener
+import app.dialog.click.NoImgSelectFirstListener
+import app.dialog.click.NoImgSelectSecondListener
+import app.dialog.click.NoImgDismissListener
+import app.dialog.click.NoImgSaveStatusListener
 import app.util.AppSettings
 
 /**
@@ -63,13 +63,13 @@ class NoImgDialog : DialogFragment() {
         imgMode = AppSettings.getNoImgMode(MyApplication.getContext())
         updateImageVisibility(imgMode)
 
-        binding.layoutShowImg.setOnClickListener(NoImgFirstClickListener(this))
+        binding.layoutShowImg.setOnClickListener(NoImgSelectFirstListener(this))
 
-        binding.layoutNoImg.setOnClickListener(NoImgSecondClickListener(this))
+        binding.layoutNoImg.setOnClickListener(NoImgSelectSecondListener(this))
 
-        binding.btnCancel.setOnClickListener(NoImgThirdClickListener(this))
+        binding.btnCancel.setOnClickListener(NoImgDismissListener(this))
 
-        binding.btnConfirm.setOnClickListener(NoImgFourthClickListener(this))
+        binding.btnConfirm.setOnClickListener(NoImgSaveStatusListener(this))
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import com.tt.llq.MyApplication
 import com.tt.llq.R
 import app.common.util.CommonUtils
-import app.dialog.click.PermissionRequestClickListener as PermissionClickListener
+import app.dialog.click.PermissionRequestClickListener
 
 /**
  * Centred dialog that lists, before the system prompt, only the permission groups named in
@@ -34,9 +34,8 @@ class PermissionRequestDialog(val permissionList: List<String>) : DialogFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_permission_request, container, false)
-        rootView = view
-        return view
+        rootView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_permission_request, container, false)
+        return rootView
     }
 
     override fun onStart() {
@@ -57,10 +56,10 @@ class PermissionRequestDialog(val permissionList: List<String>) : DialogFragment
         val phoneLayout = cl.findViewById<TextView>(R.id.permission_phone)
         phoneLayout.visibility = if (permissionList.contains(Manifest.permission.CALL_PHONE)) View.VISIBLE else View.GONE
 
-        val accessLayout = cl.findViewById<TextView>(R.id.permission_setting)
+        val settingLayout = cl.findViewById<TextView>(R.id.permission_setting)
         // Write-settings is matched by its Settings action string, since it is granted on a system
         // screen rather than as a runtime permission.
-        accessLayout.visibility = if (permissionList.contains(Settings.ACTION_MANAGE_WRITE_SETTINGS)) View.VISIBLE else View.GONE
+        settingLayout.visibility = if (permissionList.contains(Settings.ACTION_MANAGE_WRITE_SETTINGS)) View.VISIBLE else View.GONE
 
         val storageLayout = cl.findViewById<TextView>(R.id.permission_storage)
         // Storage shows when either read or write is requested, and location when either coarse or
@@ -70,8 +69,8 @@ class PermissionRequestDialog(val permissionList: List<String>) : DialogFragment
         val locationLayout = cl.findViewById<TextView>(R.id.permission_location)
         locationLayout.visibility = if (permissionList.contains(Manifest.permission.ACCESS_COARSE_LOCATION) || permissionList.contains(Manifest.permission.ACCESS_FINE_LOCATION)) View.VISIBLE else View.GONE
 
-        val getPermission = cl.findViewById<TextView>(R.id.tv1)
-        getPermission.setOnClickListener(PermissionClickListener(this))
+        val requestButton = cl.findViewById<TextView>(R.id.tv1)
+        requestButton.setOnClickListener(PermissionRequestClickListener(this))
     }
 
     interface PermissionListener {
