@@ -73,8 +73,7 @@ class MoreOprDialog : DialogFragment() {
                     head.setImageResource(R.drawable.icon_head)
                 } else {
                     if (!TextUtils.isEmpty(MyApplication.getUserInfo().iconPath)) {
-                        var iconPath = MyApplication.getUserInfo().iconPath
-                        AdUtils.loadImage(activity, iconPath, head)
+                        AdUtils.loadImage(activity, MyApplication.getUserInfo().iconPath, head)
                     }
                     // Concatenating with "" means a null nickname is shown as the text "null" rather
                     // than throwing.
@@ -118,9 +117,9 @@ class MoreOprDialog : DialogFragment() {
             isWeb = requireArguments().getBoolean("isWeb")
         }
 
-        binding.maskView.setOnClickListener(MoreOprFirstClickListener(this))
-        binding.userLayout.setOnClickListener(MoreOprSecondClickListener(this))
-        binding.closeButton.setOnClickListener(MoreOprThirdClickListener(this))
+        binding.maskView.setOnClickListener(MoreOprDismissListener(this))
+        binding.userLayout.setOnClickListener(MoreOprReportListener(this))
+        binding.closeButton.setOnClickListener(MoreOprSettingsListener(this))
         showUser(activity, binding.ivHead, binding.tvName)
 
 
@@ -128,8 +127,7 @@ class MoreOprDialog : DialogFragment() {
         moreItems.clear()
         moreItems.add(MoreBean(R.drawable.icon_collect, "收藏/历史"))
         moreItems.add(MoreBean(R.drawable.icon_url, "收藏网址"))
-        val settings = MyApplication.getContext()
-        val nightModeValue = AppSettings.getEyeMode(settings)
+        val nightModeValue = AppSettings.getEyeMode(MyApplication.getContext())
         // True for every stored value except 1, so the eye-care item is shown as on only when the
         // mode is exactly 1.
         val nightSwitch = nightModeValue == 0 || nightModeValue != 1
@@ -192,9 +190,8 @@ class MoreOprDialog : DialogFragment() {
                         }
                         "护眼模式" -> {
                             if (activity == null) return
-                            val settings = MyApplication.getContext()
                             val previousMode =
-                                AppSettings.getEyeMode(settings)
+                                AppSettings.getEyeMode(MyApplication.getContext())
                             // Toggles between 0 and 1: any stored value other than 0 switches back
                             // to 0 and day mode.
                             if (previousMode == 0) {
@@ -221,10 +218,10 @@ class MoreOprDialog : DialogFragment() {
                         "窗口" -> {
                             // Opens the window view through an event posted for a subscriber
                             // elsewhere; 6 and 7 are the codes for the window and refresh actions.
-                            val firstFragment = FirstBean(
+                            val windowEvent = FirstBean(
                                 6
                             )
-                            EventBus.getDefault().post(firstFragment)
+                            EventBus.getDefault().post(windowEvent)
                             dismiss()
                         }
                         "刷新" -> {
@@ -233,24 +230,24 @@ class MoreOprDialog : DialogFragment() {
                             dismiss()
                         }
                         "无图模式" -> {
-                            val NoImgDialog =
+                            val noImgDialog =
                                 NoImgDialog()
                             // The follow-up dialog is shown on the activity's fragment manager
                             // before this one is dismissed, so it survives the dismissal.
-                            NoImgDialog.show(requireActivity().supportFragmentManager, "NoImgDialog")
+                            noImgDialog.show(requireActivity().supportFragmentManager, "NoImgDialog")
                             dismiss()
                         }
                         "无痕模式" -> {
-                            val oldinco = AppSettings.isIncognito(
+                            val wasIncognito = AppSettings.isIncognito(
                                 MyApplication.getContext()
                             )
                             // Flips the stored flag; the toast reports the new state, hence the
-                            // inverted wording against oldinco.
+                            // inverted wording against wasIncognito.
                             AppSettings.setIncognito(
                                 MyApplication.getContext(),
-                                !oldinco
+                                !wasIncognito
                             )
-                            if (oldinco) {
+                            if (wasIncognito) {
                                 CommonUtils.showToast(
                                     activity,
                                     "已关闭无痕模式"
