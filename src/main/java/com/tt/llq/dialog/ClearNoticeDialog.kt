@@ -26,16 +26,15 @@ class ClearNoticeDialog : DialogFragment() {
         const val defaultCode = 0
     }
 
-    lateinit var clearNoticeBinding: DialogClearNoticeBinding
-    val binding get() = clearNoticeBinding
+    lateinit var binding: DialogClearNoticeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        clearNoticeBinding = DialogClearNoticeBinding.inflate(inflater, container, false)
-        return clearNoticeBinding.root
+        binding = DialogClearNoticeBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onStart() {
@@ -52,10 +51,10 @@ class ClearNoticeDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Three toggles choose what to clear; confirm clears it and cancel only closes.
-        clearNoticeBinding.tvOther.setOnClickListener(ClearNoticeOtherToggleListener(this))
-        clearNoticeBinding.tvConfirm.setOnClickListener(ClearNoticeConfirmListener(this))
-        clearNoticeBinding.tvCancel.setOnClickListener(ClearNoticeDismissListener(this))
-        clearNoticeBinding.tvRecord.setOnClickListener(ClearNoticeRecordToggleListener(this))
-        clearNoticeBinding.tvCache.setOnClickListener(ClearNoticeCacheToggleListener(this))
+        binding.tvOther.setOnClickListener(ClearNoticeOtherToggleListener(this))
+        binding.tvConfirm.setOnClickListener(ClearNoticeConfirmListener(this))
+        binding.tvCancel.setOnClickListener(ClearNoticeDismissListener(this))
+        binding.tvRecord.setOnClickListener(ClearNoticeRecordToggleListener(this))
+        binding.tvCache.setOnClickListener(ClearNoticeCacheToggleListener(this))
     }
 }
