@@ -60,11 +60,11 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside touches cannot dismiss this dialog.
         isCancelable = false
-        // The mode with ordinal 1 asks whether to remove the password
+        // The CLEAR mode asks whether to remove the password
         when (status.ordinal) {
             // Branching on ordinal ties this to the order of PasswordMode's constants. Every
-            // ordinal other than 1 takes the else branch.
-            1 -> {
+            // mode other than CLEAR takes the else branch.
+            SettingPasswordActivity.PasswordMode.CLEAR.ordinal -> {
                 binding.a.setImageResource(R.drawable.pwd_dialog_icon_3)
                 binding.e.text = "需要解除密码吗？"
                 binding.b.text = "取消"
