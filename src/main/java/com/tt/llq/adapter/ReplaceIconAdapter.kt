@@ -24,10 +24,9 @@ class ReplaceIconAdapter(val context: Context, private val iconList: MutableList
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // This cast holds because onCreateViewHolder only ever returns CustomViewHolder.
-        val viewHolder = holder as CustomViewHolder
-        val iconId = iconList[position].iconResourceIds
-        viewHolder.iconView.setImageResource(iconId)
+        // This cast holds because onCreateViewHolder only ever returns IconViewHolder.
+        val viewHolder = holder as IconViewHolder
+        viewHolder.iconView.setImageResource(iconList[position].iconResId)
         viewHolder.nameView.text = iconList[position].name
 
         // 根据选中状态设置背景或其他样式
@@ -46,7 +45,7 @@ class ReplaceIconAdapter(val context: Context, private val iconList: MutableList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(context)
             .inflate(R.layout.adapter_icon_layout, parent, false)
-        return CustomViewHolder(itemView)
+        return IconViewHolder(itemView)
     }
 
     override fun onBindViewHolder(
@@ -54,7 +53,7 @@ class ReplaceIconAdapter(val context: Context, private val iconList: MutableList
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val viewHolder = holder as CustomViewHolder
+        val viewHolder = holder as IconViewHolder
         // Payload 0 means only the selection changed. Calling notifyItemChanged(pos, 0) on the old
         // and new positions redraws just the background and does not rebind the whole row.
         if (payloads.isNotEmpty() && payloads[0] is Int && payloads[0] == 0) {
@@ -71,7 +70,7 @@ class ReplaceIconAdapter(val context: Context, private val iconList: MutableList
         }
     }
 
-    class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class IconViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val iconView: ImageView = itemView.findViewById(R.id.iconView)
         val nameView: TextView = itemView.findViewById(R.id.nameView)
     }

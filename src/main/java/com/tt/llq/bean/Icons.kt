@@ -3,4 +3,4 @@ package com.tt.llq.bean
 /**
  * Immutable pair of an icon resource id and its display name.
  */
-class Icons(val iconResourceIds: Int, val name: String)
+class Icons(val iconResId: Int, val name: String)
