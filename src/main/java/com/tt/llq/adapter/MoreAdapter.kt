@@ -15,7 +15,7 @@ import com.tt.llq.databinding.ItemMoreOprBinding
 class MoreAdapter(
     val context: Context,
     private val list: MutableList<MoreBean>,
-    private val isFavorited: Boolean,
+    private val isWeb: Boolean,
     val listener: OnMoreItemClickListener
 ) :
     BaseRecycleAdapter<MoreBean, ItemMoreOprBinding>(context, list) {
@@ -33,12 +33,12 @@ class MoreAdapter(
         //点击的监听
         binding.itemLayout.setOnClickListener(MoreClickListener(this,position))
 
-        // isFavorited = true：收藏网址、刷新均可点击并正常显示
-        // isFavorited = false：收藏网址、刷新禁用并置灰
+        // isWeb = true：收藏网址、刷新均可点击并正常显示
+        // isWeb = false：收藏网址、刷新禁用并置灰
         if (bean.name == "刷新" || bean.name == "收藏网址") {
-            // isFavorited is fixed when the adapter is built, so changing it needs a new adapter
+            // isWeb is fixed when the adapter is built, so changing it needs a new adapter
             // or a new instance.
-            if (isFavorited) {
+            if (isWeb) {
                 // 刷新和收藏网址可点击并正常显示
                 binding.itemLayout.isClickable = true
                 binding.itemLayout.isEnabled = true
@@ -61,7 +61,7 @@ class MoreAdapter(
             binding.ivIcon.imageTintList = greenColor
             binding.tvName.setTextColor(greenColor)
         } else if (bean.name == "刷新" || bean.name == "收藏网址") {
-            if (isFavorited) {
+            if (isWeb) {
                 // 刷新和收藏网址正常白色
                 val whiteColor = ContextCompat.getColorStateList(context, R.color.color_FFFFFF)
                 binding.ivIcon.imageTintList = whiteColor
