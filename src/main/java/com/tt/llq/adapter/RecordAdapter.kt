@@ -28,7 +28,7 @@ class RecordAdapter(
     }
 
     override fun onBindItem(binding: AdapterRecordBinding, bean: RecordItem, position: Int) {
-        // flags 1 to 9 each pick a fixed icon. Any other value, including 0, falls back to the
+        // netType 1 to 9 each pick a fixed icon. Any other value, including 0, falls back to the
         // launcher icon.
         when(bean.netType){
             1 ->{binding.ivIcon.setImageResource(R.drawable.icon_mplus)}
@@ -43,7 +43,7 @@ class RecordAdapter(
             else -> {binding.ivIcon.setImageResource(com.hhjz.adlib.R.mipmap.ic_launcher)}
         }
 
-        // isEdit is read only at bind time, so the list must be rebound after it is toggled.
+        // isEditMode is read only at bind time, so the list must be rebound after it is toggled.
         if (isEditMode) {
             //编辑状态打开，先显示圆圈
             binding.ivSelect.visibility = View.VISIBLE
@@ -78,11 +78,11 @@ class RecordAdapter(
                     binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd").format(Date(bean.time));
                 } else {
                     //当前条目与上一条的时间做对比，判断是不是同一天。如果是则不显示，不是则显示。
-                    val time1 = list[position - 1].time;
-                    val time2 = list[position].time;
-                    val ymr1 = SimpleDateFormat("yyyy-MM-dd").format(Date(time1))
-                    val ymr2 = SimpleDateFormat("yyyy-MM-dd").format(Date(time2))
-                    if (ymr1 == ymr2) {
+                    val previousTime = list[position - 1].time;
+                    val currentTime = list[position].time;
+                    val previousDay = SimpleDateFormat("yyyy-MM-dd").format(Date(previousTime))
+                    val currentDay = SimpleDateFormat("yyyy-MM-dd").format(Date(currentTime))
+                    if (previousDay == currentDay) {
                         binding.tvDate.visibility = View.GONE
                     } else {
                         binding.tvDate.visibility = View.VISIBLE
