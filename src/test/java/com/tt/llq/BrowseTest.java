@@ -265,7 +265,7 @@ public class BrowseTest {
         idle();
         assertTrue(activity.getMCurrentFragment() instanceof FirstFragment);
         assertEquals(2, FirstActivity.windowList.size());
-        ActivityThewindowBinding b = (ActivityThewindowBinding) windows().A;
+        ActivityThewindowBinding b = (ActivityThewindowBinding) windows().binding;
         // Newest first: the new (home) window, then Page A's; a tap switches to it.
         assertNotNull(findText(b.recyclerView.getChildAt(0), "首页"));
         assertNotNull(findText(b.recyclerView.getChildAt(1), "Page A"));
@@ -278,7 +278,7 @@ public class BrowseTest {
         assertTrue(app.util.AppSettings.getRecordSetting(RuntimeEnvironment.getApplication()));
         // Closing the shown window (first card) shows the next one.
         WindowActivity screen = windows();
-        b = (ActivityThewindowBinding) screen.A;
+        b = (ActivityThewindowBinding) screen.binding;
         b.recyclerView.getChildAt(0).findViewById(R.id.iv_close).performClick();
         idle();
         assertEquals(1, FirstActivity.windowList.size());

@@ -15,23 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base of the data-bound screens. onCreate inflates the layout through data binding, creates the
  * view model, binds it to the layout's variable, then runs initView and initData.
- * The subclasses name the hooks differently (getVariableId / getBindingVariable / setIsShowTitle /
- * n; createViewModel / initViewModel / initVM / o; initData / k / assignViews); each default hands
- * on to the next name, so whichever one a subclass overrides is used. binding = A and
- * viewModel = mViewModel = B are the same objects.
+ * The subclasses name the hooks differently (getVariableId / getBindingVariable; createViewModel /
+ * initViewModel / initVM; initData / assignViews); each default hands on to the next name, so
+ * whichever one a subclass overrides is used. viewModel and mViewModel are the same object.
  */
 public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     public V binding;
-    public V A;
     public VM viewModel;
     public VM mViewModel;
-    public VM B;
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (h()) {
+        if (isTransparentStatusBar()) {
             // The content is laid out under a transparent status bar; screens add its height as
             // their top margin.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -42,9 +39,8 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
             getSupportActionBar().hide();
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        A = binding;
         BaseViewModel model = createViewModel();
-        viewModel = mViewModel = B = (VM) model;
+        viewModel = mViewModel = (VM) model;
         if (model != null) {
             binding.setVariable(getVariableId(), model);
             model.finishLiveData.observe(this, finish -> finish());
@@ -65,14 +61,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected int getBindingVariable() {
-        return setIsShowTitle();
-    }
-
-    protected int setIsShowTitle() {
-        return n();
-    }
-
-    protected int n() {
         return 0;
     }
 
@@ -85,10 +73,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected BaseViewModel initVM() {
-        return o();
-    }
-
-    protected BaseViewModel o() {
         return null;
     }
 
@@ -100,12 +84,8 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         return provideViewModel(modelClass);
     }
 
-    public <T extends ViewModel> T p(Class<T> modelClass) {
-        return provideViewModel(modelClass);
-    }
-
     /** Whether the screen draws under a transparent status bar (default yes). */
-    protected boolean h() {
+    protected boolean isTransparentStatusBar() {
         return true;
     }
 
@@ -116,10 +96,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected void initData() {
-        k();
-    }
-
-    protected void k() {
         assignViews();
     }
 

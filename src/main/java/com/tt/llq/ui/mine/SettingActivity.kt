@@ -15,7 +15,7 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return R.layout.activity_setting
     }
 
-    override fun h(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return false
     }
 
