@@ -1,5 +1,6 @@
 package com.tt.llq.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -42,7 +43,7 @@ class ClearNoticeDialog : DialogFragment() {
         // Done in onStart, once the dialog's window exists: transparent background, full width,
         // content height, pinned to the bottom.
         dialog?.window?.apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(MATCH_PARENT, WRAP_CONTENT)
             setGravity(Gravity.BOTTOM)
         }

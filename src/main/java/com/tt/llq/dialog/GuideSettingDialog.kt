@@ -1,5 +1,6 @@
 package com.tt.llq.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.content.Intent
 import android.os.Bundle
@@ -38,7 +39,7 @@ class GuideSettingDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setLayout(MATCH_PARENT, WRAP_CONTENT)
             setGravity(Gravity.CENTER)
         }
