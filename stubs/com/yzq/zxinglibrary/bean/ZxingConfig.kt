@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * Stand-in for the yzq zxinglibrary scanner options (the library is not served), with the
- * options the app sets. The app also names it lib.scan.code.config.ScanConfig.
+ * options the app sets.
  */
 class ZxingConfig : Serializable {
     var playBeep = true
