@@ -18,9 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base of the data-bound pages. The view is inflated through data binding and bound to the view
  * model, then initView and initData run; lazyLoad runs once, when the page is first visible.
- * Hook names differ by subclass (getLayoutId / setContentView; getVariableId / getBindingVariable /
- * getPageType; initView / adjustTopMargin; initData / initWebView; createViewModel /
- * initViewModel): each default hands on to the next.
+ * Hook names differ by subclass (getVariableId / getBindingVariable; initView / adjustTopMargin;
+ * initData / initWebView; createViewModel / initViewModel): each default hands on to the next.
  */
 public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public V binding;
@@ -74,10 +73,6 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected int getLayoutId() {
-        return setContentView();
-    }
-
-    protected int setContentView() {
         return 0;
     }
 
@@ -86,10 +81,6 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected int getBindingVariable() {
-        return getPageType();
-    }
-
-    protected int getPageType() {
         return 0;
     }
 
