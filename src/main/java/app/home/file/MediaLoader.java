@@ -69,11 +69,11 @@ public class MediaLoader implements ObservableOnSubscribe<Integer> {
                 while (videoCursor.moveToNext()) {
                     String title = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.Media.TITLE));
                     String url = videoCursor.getString(videoCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-                    MediaDetailsInfo musicBean = new MediaDetailsInfo();
+                    MediaDetailsInfo video = new MediaDetailsInfo();
 
-                    musicBean.setName(title);
-                    musicBean.setImgUrl(url);
-                    mData.add(musicBean);
+                    video.setName(title);
+                    video.setImgUrl(url);
+                    mData.add(video);
                 }
                 videoCursor.close();
             }
