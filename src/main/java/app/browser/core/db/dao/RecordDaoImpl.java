@@ -47,11 +47,11 @@ public final class RecordDaoImpl implements RecordRepository {
                 } else {
                     supportSQLiteStatement.bindString(3, recordItem.title);
                 }
-                supportSQLiteStatement.bindLong(4, (long) recordItem.getType());
-                supportSQLiteStatement.bindLong(5, (long) recordItem.netType);
+                supportSQLiteStatement.bindLong(4, recordItem.getType());
+                supportSQLiteStatement.bindLong(5, recordItem.netType);
                 // nullif(?, 0) turns an id of 0 into NULL, so an item with the default id never
                 // inserts a literal 0.
-                supportSQLiteStatement.bindLong(6, (long) recordItem.id);
+                supportSQLiteStatement.bindLong(6, recordItem.id);
                 // The boolean is stored as 1 or 0; reads turn any nonzero value back into true.
                 supportSQLiteStatement.bindLong(7, recordItem.selected ? 1 : 0);
             }
@@ -67,7 +67,7 @@ public final class RecordDaoImpl implements RecordRepository {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, RecordItem recordItem) {
                 // Deletion matches on id alone; every other field of the item is ignored.
-                supportSQLiteStatement.bindLong(1, (long) recordItem.id);
+                supportSQLiteStatement.bindLong(1, recordItem.id);
             }
 
             @Override
