@@ -12,7 +12,7 @@ class DeleteRecordsConfirmListener(
 ) : ConfirmDialog.PermissionCallback {
 
     override fun onConfirm() {
-        // The executor is created lazily and reused, so saves run one at a time in order.
+        // The executor is created lazily and reused, so record changes run one at a time in order.
         if (fragment.executor == null) {
             fragment.executor = Executors.newSingleThreadExecutor()
         }

@@ -7,7 +7,7 @@ import com.tt.llq.ui.TheWebFragment
 class LoadCollectStateTask(private val url: String?, private val fragment: TheWebFragment) :
     Runnable {
     /**
-     * Searches type-1 records. The results are posted only while the fragment is still attached to
+     * Looks up the bookmarks (type-1 records) for this url. The results are posted only while the fragment is still attached to
      * an activity.
      */
     override fun run() {

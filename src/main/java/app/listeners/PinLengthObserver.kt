@@ -11,7 +11,7 @@ class PinLengthObserver(val activity: PsdCheckActivity) : Observer<Any?>
     override fun onChanged(length: Any?)
     {
         if (length as Int? == 4)
-        // Code 4 compares the entered pin with the stored password.
+        // Four digits entered: the pin is compared with the stored password.
         if (AppSettings.getSecretPassword(activity) == (activity.viewModel as PsdCheckViewModel).pin.value)
         {
             // On a match, type 1 (the lock at the app's start) reports verifyResult 1, which
