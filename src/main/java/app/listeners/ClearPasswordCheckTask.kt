@@ -26,13 +26,13 @@ class ClearPasswordCheckTask(
             // The dialog gets the current mode; its reset callback clears the input in the same
             // way.
             SettingPasswordSuccessDialog(activity.mode).apply {
-                onReset = {
+                onCancel = {
                     activity.binding.etPassword.setText("")
                     activity.passwordViews.forEach {
                         it.text = ""
                     }
                 }
-                onSuccess = PasswordSuccessCallback(activity)
+                onConfirm = PasswordSuccessCallback(activity)
                 show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
             }
         }

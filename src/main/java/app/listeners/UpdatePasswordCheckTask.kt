@@ -27,8 +27,8 @@ class UpdatePasswordCheckTask(private val activity: SettingPasswordActivity, pri
             // A correct old password opens the dialog: confirm goes on to the new password, cancel
             // clears the digits.
             SettingPasswordSuccessDialog().apply {
-                modifyPasswordListener = ModifyPasswordAction(activity)
-                clearPasswordListener = ClearPasswordAction(activity)
+                onConfirm = ModifyPasswordAction(activity)
+                onCancel = ClearPasswordAction(activity)
             }.show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
         }
     }

@@ -3,10 +3,10 @@ package app.dialog.click
 import android.view.View
 import com.tt.llq.dialog.SettingPasswordSuccessDialog
 
-class SettingPasswordCallbackListener(private val dialog: SettingPasswordSuccessDialog) : View.OnClickListener {
+class SettingPasswordCancelListener(private val dialog: SettingPasswordSuccessDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        // onConfirm may be unset; the dialog closes whether or not it runs.
-        dialog.onConfirm?.invoke()
+        // onCancel may be unset; the dialog closes whether or not it runs.
+        dialog.onCancel?.invoke()
         dialog.dismiss()
     }
 }

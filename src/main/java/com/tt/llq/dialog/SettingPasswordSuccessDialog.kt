@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import com.tt.llq.R
 import com.tt.llq.databinding.DialogSettingSuccessBinding
 import com.tt.llq.ui.SettingPasswordActivity
-import app.dialog.click.SettingPasswordCallbackListener
 import app.dialog.click.SettingPasswordCancelListener
+import app.dialog.click.SettingPasswordConfirmListener
 import app.util.AppSettings
 
 /**
@@ -24,17 +24,8 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
     DialogFragment() {
 
     lateinit var binding: DialogSettingSuccessBinding
-    var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
-    // Other names for the same two slots: b runs onConfirm, c runs onCancel.
-    var onReset by this::onConfirm
-    var clearPasswordListener by this::onConfirm
-    var onSuccess
-        get() = onCancel
-        set(value) { onCancel = value }
-    var modifyPasswordListener
-        get() = onCancel
-        set(value) { onCancel = value }
+    var onConfirm: (() -> Unit)? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -83,8 +74,8 @@ class SettingPasswordSuccessDialog(private val status: SettingPasswordActivity.P
                         "私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。"
             }
         }
-        binding.b.setOnClickListener(SettingPasswordCallbackListener(this))
-        binding.c.setOnClickListener(SettingPasswordCancelListener(this))
+        binding.b.setOnClickListener(SettingPasswordCancelListener(this))
+        binding.c.setOnClickListener(SettingPasswordConfirmListener(this))
     }
 
     companion object {

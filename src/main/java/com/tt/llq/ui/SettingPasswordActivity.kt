@@ -82,8 +82,8 @@ class SettingPasswordActivity : AppCompatActivity() {
                                         input.substring(0, 4)
                                     )
                                     SettingPasswordSuccessDialog().apply {
-                                        onConfirm = ClearPasswordInputs(this@SettingPasswordActivity)
-                                        onCancel = PsdCheckLaunchAndFinish(this@SettingPasswordActivity)
+                                        onCancel = ClearPasswordInputs(this@SettingPasswordActivity)
+                                        onConfirm = PsdCheckLaunchAndFinish(this@SettingPasswordActivity)
                                     }
                                         .show(
                                             supportFragmentManager,
