@@ -160,7 +160,8 @@ public class RecordScreenTest {
         assertEquals("删除(1)", fragment.binding.tvDelete.getText().toString());
         fragment.binding.tvDelete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> list(activity).getChildCount() == 2);
+        // the edit bar leaves room for two rows, so the rows on screen don't tell that the delete ran
+        await(() -> list(activity).getAdapter().getItemCount() == 2);
         assertEquals(List.of("Beta news", "Alpha"), titles(io(() -> dao.getByType(2))));
     }
 
